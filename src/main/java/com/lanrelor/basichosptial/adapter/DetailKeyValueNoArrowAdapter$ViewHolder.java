@@ -1,0 +1,35 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.basichosptial.model.KeyValueModel;
+
+import zj.health.patient.AppContext;
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+class DetailKeyValueNoArrowAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+
+    TextView valueView;
+    TextView keyView;
+
+    public DetailKeyValueNoArrowAdapter$ViewHolder(View view) {
+        BK.bind(this, view);
+    }
+
+    @Override
+    public final void bind(Object item, int position, FactoryAdapter adapter) {
+        KeyValueModel model = (KeyValueModel) item;
+        keyView.setText(model.label);
+        valueView.setText(model.value);
+        // a non-zero flag is a color resource that highlights the value
+        if (model.flag != 0) {
+            valueView.setTextColor(AppContext.getInstance().getResources().getColor(model.flag));
+            // Highlighted values are drawn at 30sp.
+            valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30f);
+        }
+    }
+}

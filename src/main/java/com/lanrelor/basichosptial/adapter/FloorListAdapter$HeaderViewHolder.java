@@ -1,0 +1,17 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.patient.BK;
+
+/**
+ * Holds the header's text view and is stored in the header view's tag.
+ */
+class FloorListAdapter$HeaderViewHolder {
+    TextView textView;
+
+    public FloorListAdapter$HeaderViewHolder(View view) {
+        BK.bind(this, view);
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Shows one row per JYItemModel. Each row is bound by ListJYItemAdapter$ViewHolder, built from the
+ * same row layout.
+ */
+public class ListJYItemAdapter extends FactoryAdapter {
+    public ListJYItemAdapter(Context context, List itemList) {
+        super(context, itemList);
+    }
+
+    @Override
+    protected final int getItemLayoutId() {
+        return 2130903141;
+    }
+
+    @Override
+    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+        return new ListJYItemAdapter$ViewHolder(convertView);
+    }
+}

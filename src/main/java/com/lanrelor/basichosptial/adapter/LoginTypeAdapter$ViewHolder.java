@@ -1,0 +1,30 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.patient.model.KeyModel;
+
+class LoginTypeAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+
+    /**
+     * Injection fills text here, so bindView depends on the holder being built from a layout that
+     * contains that view.
+     */
+    public LoginTypeAdapter$ViewHolder(View view)
+    {
+    	BK.inject(this, view);
+    }
+
+    @Override
+    public final void bindView(Object item, int position, MultiTypeFactoryAdapter adapter)
+    {
+        KeyModel model = (KeyModel) item;
+        text.setText(model.name);
+    }
+    TextView text;
+}

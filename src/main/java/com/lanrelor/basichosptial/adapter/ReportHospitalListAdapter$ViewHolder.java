@@ -1,0 +1,30 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.basichosptial.model.ListItemReportHospitalModel;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ReportHospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+
+    public ReportHospitalListAdapter$ViewHolder(View view)
+    {
+    	BK.inject(this, view);
+    }
+
+    /**
+     * Receives only the item, not its position. Any model of another type fails the cast.
+     */
+    @Override
+    public final void bindItem(Object obj)
+    {
+        ListItemReportHospitalModel model = (ListItemReportHospitalModel)obj;
+        key.setText(model.hospitalName);
+    }
+    
+    TextView key;
+}

@@ -1,0 +1,85 @@
+package com.lanrelor.basichosptial.floor.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.floor.FloorListActivity;
+import com.lanrelor.basichosptial.model.ListItemFloorModel;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.HospitalConfig;
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * Loads the faculties of one building for the configured hospital and hands them to
+ * FloorListActivity.
+ */
+public class ListFloorTask extends RequestCallBackAdapter implements
+        ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    public ListFloorTask(Activity context, Object object) {
+        super(context, object);
+        // This object is the request's callback, so parseResponse and showResult below handle its
+        // reply.
+        request = new AppHttpPageRequest(context, this);
+        request.setApiName("api.hzpt.floor.faculty.by.building");
+        // Unlike the search task, prepare() is not called in this constructor.
+        request.addParam("hospital_id", HospitalConfig.getId());
+    }
+
+    @Override
+    public final Object parseResponse(JSONObject response) {
+        // This endpoint lists items under "list", not "arr" as the search endpoint does.
+        JSONArray array = response.optJSONArray("list");
+        ArrayList<ListItemFloorModel> list = new ArrayList<ListItemFloorModel>();
+        ParseUtil.parseList(list, array, ListItemFloorModel.class);
+        return list;
+    }
+
+    @Override
+    public final void showResult(Object t) {
+        ((FloorListActivity)getTarget()).showFloorList((ArrayList<ListItemFloorModel>) t);
+    }
+
+    @Override
+    public final int getStartIndex() {
+        return 0;
+    }
+
+    @Override
+    public final int getPageSize() {
+        return -1;
+    }
+
+    @Override
+    public final void startRequest() {
+        request.start();
+    }
+
+    @Override
+    public final void cancelRequest() {
+        request.cancel();
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return request.hasMore();
+    }
+
+    /**
+     * Chainable; setBuildingId(3) sends build_id=3.
+     */
+    public final ListFloorTask setBuildingId(long BuildingId)
+    {
+        request.addParam("build_id", BuildingId);
+        return this;
+    }
+}

@@ -1,0 +1,71 @@
+package com.lanrelor.basichosptial.register.pt;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.lanrelor.basichosptial.Events;
+import com.lanrelor.basichosptial.adapter.ListItemRegisterDapartListAdapter;
+import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
+import com.lanrelor.basichosptial.register.pt.task.ListCommonRegisterDepartTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.patient.BusProvider;
+import zj.health.patient.CustomSearchView;
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.ui.ItemListFragment;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Department list that reports the selected item through the event bus instead of calling its
+ * activity directly.
+ */
+public class CommonRegisterDepartListFragment extends ItemListFragment {
+
+    private CustomSearchView searchView;
+
+    public static CommonRegisterDepartListFragment newInstance() {
+        CommonRegisterDepartListFragment f = new CommonRegisterDepartListFragment();
+        return f;
+    }
+
+    /**
+     * Must be called before the adapter is created. A search view set afterwards gets no filter.
+     */
+    public final void setSearchView(CustomSearchView searchView) {
+        this.searchView = searchView;
+    }
+
+    @Override
+    protected final List createList() {
+        return new ArrayList();
+    }
+
+    @Override
+    protected final ListPagerRequestListener createRequest() {
+        return new ListCommonRegisterDepartTask(getActivity(), this);
+    }
+
+    @Override
+    protected final FactoryAdapter createAdapter(List l) {
+        ListItemRegisterDapartListAdapter adapter = new ListItemRegisterDapartListAdapter(getActivity(), l);
+        // Without a search view the list is shown unfiltered.
+        if (searchView != null)
+            searchView.setFilter(adapter.getFilter());
+        return adapter;
+    }
+
+    @Override
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
+        // Clicks are ignored while the base fragment reports items as not clickable.
+        if (isItemClickable()) {
+            ListItemRegisterDepartModel m = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
+            // Only code and name travel with the event. Any listener that is not registered at
+            // that moment misses it.
+            Events.RegisterDepartEvent event = new Events.RegisterDepartEvent(m.deptCode, m.deptName);
+            BusProvider.getInstance().post(event);
+        }
+    }
+}

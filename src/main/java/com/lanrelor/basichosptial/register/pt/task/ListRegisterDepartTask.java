@@ -1,0 +1,82 @@
+package com.lanrelor.basichosptial.register.pt.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
+import com.lanrelor.basichosptial.register.pt.RegisterDepartListFragment;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * Loads the department list. The target must be RegisterDepartListFragment, because onResult casts
+ * to it.
+ */
+public class ListRegisterDepartTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    public ListRegisterDepartTask(Activity context, Object object) {
+	super(context, object);
+	request = new AppHttpPageRequest(context, this);
+	request.d("api.dept.list.query");
+    }
+
+    @Override
+    public Object parse(JSONObject o) {
+
+	JSONArray jsonArray = o.optJSONArray("list");
+	ArrayList<ListItemRegisterDepartModel> arrayList = new ArrayList<ListItemRegisterDepartModel>();
+	ParseUtil.parseList(arrayList, jsonArray, ListItemRegisterDepartModel.class);
+	return arrayList;
+    }
+
+    /**
+     * type is boxed, so it is passed as an Integer and not as a string. Returns this for chaining.
+     */
+    public ListRegisterDepartTask filterByHospitalType(String hospitalCode, int type) {
+        request.a("yydm", hospitalCode);
+        request.a("type", Integer.valueOf(type));
+        return this;
+    }
+
+    @Override
+    public int onRequestStart() {
+	return 0;
+    }
+
+    @Override
+    public int onRequestError() {
+	return -1;
+    }
+
+    @Override
+    public void refresh() {
+	request.g();
+    }
+
+    @Override
+    public void onResult(Object obj) {
+	// The cast matches the list type built in parse.
+	ArrayList<ListItemRegisterDepartModel> arrayList = (ArrayList<ListItemRegisterDepartModel>) obj;
+	((RegisterDepartListFragment) getTarget()).onLoadFinished(arrayList);
+
+    }
+
+    @Override
+    public void loadMore() {
+	request.d();
+    }
+
+    @Override
+    public boolean hasMore() {
+	return request.f();
+    }
+}

@@ -1,0 +1,80 @@
+package com.lanrelor.basichosptial.register.pt.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.register.pt.ListItemResouceActivity;
+import com.lanrelor.basichosptial.register.pt.model.SchedulesDetail;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+public class ResouceDetailListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    /**
+     * Row index used to route the detail or the error back to the right row. Set it before the
+     * request.
+     */
+    private int position;
+
+    public ResouceDetailListTask(Activity context, Object object) {
+	super(context, object);
+	request = new AppHttpPageRequest(context, this);
+	request.d("api.dept.schedule.detail");
+	request.e();
+    }
+
+    @Override
+    public Object parse(JSONObject o) {
+	return new SchedulesDetail(o);
+    }
+
+    public ResouceDetailListTask setPosition(int position) {
+	this.position = position;
+	return this;
+    }
+
+    @Override
+    public int onRequestStart() {
+	return 0;
+    }
+
+    /**
+     * On failure the activity gets the row index, and 0 is returned, not -1.
+     */
+    @Override
+    public int onRequestError() {
+	((ListItemResouceActivity) getTarget()).sendMessage(position);
+	return 0;
+    }
+
+    public ResouceDetailListTask setScheduleId(String scheduleId) {
+	request.a("pbbh", scheduleId);
+	return this;
+    }
+
+    @Override
+    public void refresh() {
+	request.d();
+    }
+
+    @Override
+    public void onResult(Object obj) {
+	SchedulesDetail detail = (SchedulesDetail) obj;
+	((ListItemResouceActivity) getTarget()).applyScheduleDetail(detail, position);
+    }
+
+    @Override
+    public void loadMore() {
+	request.d();
+    }
+
+    @Override
+    public boolean hasMore() {
+	return request.f();
+    }
+}

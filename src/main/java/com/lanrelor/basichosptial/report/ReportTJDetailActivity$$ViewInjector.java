@@ -1,0 +1,35 @@
+package com.lanrelor.basichosptial.report;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.yaming.widget.LinearListView;
+
+public class ReportTJDetailActivity$$ViewInjector {
+  /**
+   * Uses the same ids as ReportTJActivity. The detail layout must hold both lists, or injection
+   * throws IllegalStateException.
+   */
+  public static void inject(ButterKnife.Finder finder, final ReportTJDetailActivity target, Object source) {
+    View view;
+    view = finder.a(source, 2131296452);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 2131296452 + "' for field 'infoItem' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.infoItem = (LinearListView) view;
+    view = finder.a(source, 2131296453);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 2131296453 + "' for field 'listItem' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.listItem = (LinearListView) view;
+  }
+
+  /**
+   * Clears both list references. Neither may be used after this.
+   */
+  public static void reset(ReportTJDetailActivity target) {
+    target.infoItem = null;
+    target.listItem = null;
+  }
+}

@@ -1,0 +1,65 @@
+package com.lanrelor.basichosptial.report.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.model.ReportJYDetailModel;
+import com.lanrelor.basichosptial.report.ReportJYDetailActivity;
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+public class JYDetailTask extends RequestCallBackAdapter implements
+        ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public JYDetailTask(Activity context, Object tag) {
+        super(context, tag);
+        this.request = new AppHttpRequest(context, this);
+        this.request.setApiName("api.jy.detail");
+    }
+
+    public final JYDetailTask setRowId(String rowId) {
+        this.request.addParam("rowid", rowId);
+        return this;
+    }
+
+    @Override
+    public final Object parse(JSONObject json) {
+        return new ReportJYDetailModel(json);
+    }
+
+    @Override
+    public final void onResult(Object detail) {
+        ReportJYDetailModel model = (ReportJYDetailModel) detail;
+        ((ReportJYDetailActivity) getTarget()).showDetails(model);
+    }
+
+    @Override
+    public final int getFirstPage() {
+        return 0;
+    }
+
+    @Override
+    public final int getLastPage() {
+        return -1;
+    }
+
+    @Override
+    public final void start() {
+        this.request.request();
+    }
+
+    @Override
+    public final void loadNext() {
+
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return false;
+    }
+}

@@ -1,0 +1,82 @@
+package com.lanrelor.basichosptial.report.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.model.ListItemReportModel;
+import com.lanrelor.basichosptial.report.ReportFragment;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+public class ListReportTask extends RequestCallBackAdapter implements
+        ListPagerRequestListener {
+
+    private AppHttpPageRequest pageRequest;
+
+    public final ListReportTask filterByPatient(String patient, String kh,
+            String idcard, String hospital_name) {
+        this.pageRequest.addParam("hzxm", patient);
+        this.pageRequest.addParam("kh", kh);
+        this.pageRequest.addParam("yymc", hospital_name);
+        this.pageRequest.addParam("zjhm", idcard);
+        return this;
+    }
+
+    public ListReportTask(Activity context, Object tag, int type) {
+        super(context, tag);
+        this.pageRequest = new AppHttpPageRequest(context, this);
+        if (type == 0) {
+            this.pageRequest.setApiName("api.jy.list");
+        } else if (type == 1) {
+            this.pageRequest.setApiName("api.jc.list");
+        } else {
+            this.pageRequest.setApiName("api.tj.list");
+        }
+    }
+
+    @Override
+    public final Object parse(JSONObject json) {
+        JSONArray listobj = json.optJSONArray("list");
+        ArrayList<ListItemReportModel> list = new ArrayList<>();
+        ParseUtil.parseList(list, listobj, ListItemReportModel.class);
+        return list;
+    }
+
+    @Override
+    public final void onResult(Object list) {
+        ArrayList<ListItemReportModel> listlist = (ArrayList<ListItemReportModel>) list;
+        ((ReportFragment) getTarget()).onListLoaded(listlist);
+    }
+
+    @Override
+    public final int getFirstPage() {
+        return 0;
+    }
+
+    @Override
+    public final int getLastPage() {
+        return -1;
+    }
+
+    @Override
+    public final void start() {
+        this.pageRequest.requestFirstPage();
+    }
+
+    @Override
+    public final void loadNext() {
+        this.pageRequest.requestNextPage();
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return this.pageRequest.hasNextPage();
+    }
+}

@@ -1,0 +1,81 @@
+package com.lanrelor.basichosptial.report.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.model.ListItemReportHospitalModel;
+import com.lanrelor.basichosptial.report.pt.ReportHospitalFragment;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+public class ReportHospitalListTask extends RequestCallBackAdapter implements
+        ListPagerRequestListener {
+
+    private AppHttpPageRequest pageRequest;
+
+    public final ReportHospitalListTask filterByPatient(String patient,
+            String kh, String idcard) {
+        this.pageRequest.addParam("hzxm", patient);
+        this.pageRequest.addParam("kh", kh);
+        this.pageRequest.addParam("zjhm", idcard);
+        return this;
+    }
+
+    public ReportHospitalListTask(Activity context, Object tag, int jytj) {
+        super(context, tag);
+        this.pageRequest = new AppHttpPageRequest(context, this);
+        if (jytj == 0) {
+            this.pageRequest.setApiName("api.jy.hospital.list");
+        } else if (jytj == 1) {
+            this.pageRequest.setApiName("api.jc.hospital.list");
+        } else {
+            this.pageRequest.setApiName("api.tj.hospital.list");
+        }
+    }
+
+    @Override
+    public final Object parse(JSONObject json) {
+        JSONArray listobj = json.optJSONArray("list");
+        ArrayList<ListItemReportHospitalModel> list = new ArrayList<>();
+        ParseUtil.parseList(list, listobj, ListItemReportHospitalModel.class);
+        return list;
+    }
+
+    @Override
+    public final void onResult(Object list) {
+        ArrayList<ListItemReportHospitalModel> listlist = (ArrayList<ListItemReportHospitalModel>) list;
+        ((ReportHospitalFragment) getTarget()).onListLoaded(listlist);
+    }
+
+    @Override
+    public final int getFirstPage() {
+        return 0;
+    }
+
+    @Override
+    public final int getLastPage() {
+        return 0;
+    }
+
+    @Override
+    public final void start() {
+        this.pageRequest.requestFirstPage();
+    }
+
+    @Override
+    public final void loadNext() {
+        this.pageRequest.requestNextPage();
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return this.pageRequest.hasNextPage();
+    }
+}

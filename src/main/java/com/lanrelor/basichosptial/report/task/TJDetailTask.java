@@ -1,0 +1,65 @@
+package com.lanrelor.basichosptial.report.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.model.ReportTJDetailModel;
+import com.lanrelor.basichosptial.report.ReportTJActivity;
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+public class TJDetailTask extends RequestCallBackAdapter implements
+        ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public TJDetailTask(Activity context, Object tag) {
+        super(context, tag);
+        this.request = new AppHttpRequest(context, this);
+        this.request.setApiName("api.tj.detail");
+    }
+
+    public final TJDetailTask setRowId(String rowId) {
+        this.request.addParam("rowid", rowId);
+        return this;
+    }
+
+    @Override
+    public final Object parse(JSONObject json) {
+        return new ReportTJDetailModel(json);
+    }
+
+    @Override
+    public final void onResult(Object target) {
+        ReportTJDetailModel model = (ReportTJDetailModel) target;
+        ((ReportTJActivity) getTarget()).bindDetail(model);
+    }
+
+    @Override
+    public final int getFirstPage() {
+        return 0;
+    }
+
+    @Override
+    public final int getLastPage() {
+        return -1;
+    }
+
+    @Override
+    public final void start() {
+        this.request.request();
+    }
+
+    @Override
+    public final void loadNext() {
+
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return false;
+    }
+}

@@ -1,0 +1,69 @@
+package com.lanrelor.basichosptial.user.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.Events;
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.BusProvider;
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+public class UserForgetPassTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+	private AppHttpRequest request;
+	public UserForgetPassTask(Activity context, Object host) {
+		super(context, host);
+		request = new AppHttpRequest(context, this);
+		request.setApiName("api.forget.psw");
+	}
+	
+	/**
+	 * Keys and values go into the request unchecked, so the caller must supply every field the
+	 * endpoint needs under the right names. Returns this for chaining.
+	 */
+	public final UserForgetPassTask withParam(String key ,Object val){
+		request.add(key, val);
+		return this;
+	}
+
+	@Override
+	public final int getProgressMessageResId() {
+		return -1;
+	}
+
+	@Override
+	public final int getErrorMessageResId() {
+		return -1;
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return false;
+	}
+
+	@Override
+	public final void cancelRequest() {
+		request.execute();
+	}
+
+	@Override
+	public final void onComplete() {
+		
+	}
+
+	@Override
+	public final Object parseResponse(JSONObject json) {
+		// onSuccess ignores the model and posts the same RegisterSuccessEvent used by
+		// registration.
+		return new String[]{};
+	}
+
+	@Override
+	public final void onSuccess(Object model) {
+		Events.RegisterSuccessEvent event = new Events.RegisterSuccessEvent();
+		BusProvider.getInstance().post(event);
+	}
+}

@@ -1,0 +1,47 @@
+package zj.health.patient.activitys;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanrelor.basichosptial.adapter.ReportPagerAdapter;
+import com.yaming.widget.PagerSlidingTabStrip;
+
+import zj.health.patient.ButterKnifeHelper;
+import zj.health.patient.HeaderView;
+import zj.health.patient.R;
+import zj.health.patient.activitys.base.BaseFragment;
+
+/**
+ * 报告 tab
+ */
+public class HomeReportFragment extends BaseFragment {
+
+	/**
+	 * Both are null until onViewCreated binds them.
+	 */
+	PagerSlidingTabStrip tabs;
+	ViewPager pager;
+
+	private ReportPagerAdapter pagerAdapter;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.pt_report_fragment, container, false);
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		// Must come before the tabs and pager calls below, which need the bound fields.
+		ButterKnifeHelper.bind(this,view);
+		new HeaderView(view).setTitle(R.string.index_report).showLeftSmall();
+		tabs.a();
+
+		// The adapter is set on the pager before the pager is passed to tabs.
+		pager.setAdapter(pagerAdapter);
+		tabs.a(pager);
+	}
+}

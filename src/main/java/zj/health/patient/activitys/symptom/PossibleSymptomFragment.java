@@ -1,0 +1,93 @@
+package zj.health.patient.activitys.symptom;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.patient.activitys.symptom.task.PossibleSymptomListTask;
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.ListItemPossibleSymptomAdapter;
+import zj.health.patient.model.ListItemPossibleSymptomModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.ui.PagedItemFragment;
+
+/**
+ * Lists the possible symptoms for one body id. A click either drills into questions or adds the
+ * symptom to the collected list.
+ */
+public class PossibleSymptomFragment extends PagedItemFragment {
+
+    public static PossibleSymptomFragment newInstance(long id) {
+        PossibleSymptomFragment f = new PossibleSymptomFragment();
+        Bundle args = new Bundle();
+        args.putLong("id", id);
+        f.setArguments(args);
+        return f;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            if (getArguments() != null) {
+                // If there are no arguments, classId keeps its default of 0.
+                classId = getArguments().getLong("id");
+            }
+        } else {
+            Bundles.b(this, savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+
+    @Override
+    protected final List createList() {
+        return new ArrayList();
+    }
+
+    @Override
+    protected final ListPagerRequestListener createRequest() {
+        return new PossibleSymptomListTask(getActivity(), this).setHumanBodyId(classId);
+    }
+
+    @Override
+    protected final FactoryAdapter createAdapter(List list) {
+        return new ListItemPossibleSymptomAdapter(getActivity(), list);
+    }
+
+    @Override
+    public final void onItemClicked(ListView listView, View clickedView, int position, long id) {
+        super.onItemClicked(listView, clickedView, position, id);
+        if (isItemClickable()) {
+            ListItemPossibleSymptomModel item = (ListItemPossibleSymptomModel) listView.getItemAtPosition(position);
+            // Only an exact "0" in c counts as having no detail, so a null c still opens the
+            // question list.
+            boolean hasDetailSymptom = !"0".equals(item.c);
+            if (hasDetailSymptom) {
+                //goto detail symptom
+                final Intent questionIntent = new Intent(getActivity(), QuestionListActivity.class);
+                questionIntent.putExtra("class_id", item.a);
+                questionIntent.putExtra("class_name", item.b);
+                startActivity(questionIntent);
+            } else {
+                final Intent questionIntent = new Intent(getActivity(), PossibleListAcvity.class);
+                // The whole item is passed as a parcelable under "item", the key
+                // PossibleListAcvity reads.
+                questionIntent.putExtra("item", item);
+                startActivity(questionIntent);
+            }
+        }
+    }
+
+    long classId;
+}

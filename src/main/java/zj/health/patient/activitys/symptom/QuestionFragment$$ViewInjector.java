@@ -1,0 +1,67 @@
+package zj.health.patient.activitys.symptom;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class QuestionFragment$$ViewInjector {
+  /**
+   * All five views are required. If the inflated layout lacks any id, inject throws
+   * IllegalStateException at that id and the later fields stay unset.
+   */
+  public static void inject(ButterKnife$Finder finder, final QuestionFragment target, Object source) {
+    View view;
+    view = finder.a(source, 2131296345);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296345' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.titleView = (TextView) view;
+
+    view = finder.a(source, 2131296346);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296346' for field 'current' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.currentView = (TextView) view;
+
+    view = finder.a(source, 2131296284);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296284' for field 'last' and method 'last' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.lastButton = (Button) view;
+    // Clicks on this button call last() through listener class $1; the next button uses $2 to call
+    // next().
+    view.setOnClickListener(
+      new QuestionFragment$$ViewInjector$1(target)
+    );
+
+    view = finder.a(source, 2131296283);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296283' for field 'next' and method 'next' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.nextButton = (Button) view;
+    view.setOnClickListener(
+      new QuestionFragment$$ViewInjector$2(target)
+    );
+
+    view = finder.a(source, 2131296273);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296273' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.listView = (ListView) view;
+  }
+
+  /**
+   * Clears only the view fields. The listeners stay on the views, and adapter and question are
+   * kept.
+   */
+  public static void reset(QuestionFragment target) {
+    target.titleView = null;
+    target.currentView = null;
+    target.lastButton = null;
+    target.nextButton = null;
+    target.listView = null;
+  }
+}

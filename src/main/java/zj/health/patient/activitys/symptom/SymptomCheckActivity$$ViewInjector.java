@@ -1,0 +1,26 @@
+package zj.health.patient.activitys.symptom;
+
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+
+public class SymptomCheckActivity$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final SymptomCheckActivity target, Object source) {
+    View view;
+    // No field is bound here. This only attaches a click listener, and throws
+    // IllegalStateException if the view is missing.
+    view = finder.a(source, 2131296270);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296270' for method 'right' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    view.setOnClickListener(
+      new SymptomCheckActivity$$ViewInjector$1(target)
+    );
+  }
+
+  /**
+   * Empty because inject stores nothing on the activity.
+   */
+  public static void reset(SymptomCheckActivity target) {
+  }
+}

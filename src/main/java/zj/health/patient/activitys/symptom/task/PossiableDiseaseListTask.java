@@ -1,0 +1,92 @@
+package zj.health.patient.activitys.symptom.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.symptom.PossiableDiseaseFragment;
+import zj.health.patient.model.ListItemDiseaseModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.NumberUtils;
+import zj.health.patient.uitls.ParseUtil;
+import zj.health.patient.uitls.SharedPresUtils;
+
+/**
+ * Loads possible diseases for the chosen symptoms and question options, then hands the list to
+ * PossiableDiseaseFragment. It always reports a single page.
+ */
+public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+	private AppHttpPageRequest request;
+
+	public PossiableDiseaseListTask(Activity activity, Object o) {
+		super(activity, o);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.check.possible.disease");
+		// The stored sex flag gives "M" and its absence gives "F", so a sex parameter is always
+		// sent.
+		if (SharedPresUtils.isSexEnabled(this.activity))
+			request.addParam("sex", "M");
+		else
+			request.addParam("sex", "F");
+		// Age is sent as the int conversion of the stored symptom age string.
+		request.addParam("age", NumberUtils.toInt(SharedPresUtils.getSymptomAge(this.activity)));
+	}
+
+	/**
+	 * Adds both id lists as given. Returns this so it can be chained before the request is sent.
+	 */
+	public final PossiableDiseaseListTask setSymptomAndQuestionOptions(
+			String symptom_id_list, String question_option_id_list) {
+		request.addParam("symptom_id_list", symptom_id_list);
+		request.addParam("question_option_id_list", question_option_id_list);
+		return this;
+	}
+
+	@Override
+	public final int getCurrentPage() {
+		return 0;
+	}
+
+	@Override
+	public final int getTotalCount() {
+		return -1;
+	}
+
+	@Override
+	public final void loadNextPage() {
+		request.nextPage();
+	}
+
+	@Override
+	public final void reload() {
+		request.reload();
+	}
+
+	@Override
+	public final boolean isLastPage() {
+		// Always true, so the pager never asks for a next page here.
+		return true;
+	}
+
+	@Override
+	public final Object parse(JSONObject result) {
+		JSONArray array = result.optJSONArray("list");
+		ArrayList<ListItemDiseaseModel> list = new ArrayList<ListItemDiseaseModel>();
+		ParseUtil.parseList(list, array, ListItemDiseaseModel.class);
+		return list;
+	}
+
+	@Override
+	public final void onSuccess(Object result) {
+		final ArrayList<ListItemDiseaseModel> list = (ArrayList<ListItemDiseaseModel>) result;
+		((PossiableDiseaseFragment) getTarget()).showDiseases(list);
+	}
+
+}

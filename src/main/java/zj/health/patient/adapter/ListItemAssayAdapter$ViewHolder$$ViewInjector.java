@@ -1,0 +1,27 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemAssayAdapter$ViewHolder$$ViewInjector {
+    /**
+     * The row layout must contain this TextView; if it is missing, inject throws
+     * IllegalStateException naming the id.
+     */
+    public static void inject(ButterKnife$Finder finder,
+            final ListItemAssayAdapter$ViewHolder target, Object source) {
+        View view;
+        view = finder.a(source, 2131296624);
+        if (view == null) {
+            throw new IllegalStateException(
+                    "Required view with id '2131296624' for field 'key' "
+                            + "was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.key = (android.widget.TextView) view;
+    }
+
+    public static void reset(ListItemAssayAdapter$ViewHolder target) {
+        target.key = null;
+    }
+}

@@ -1,0 +1,27 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.patient.BK;
+
+/**
+ * Holder for each ListView item in the adapter
+ */
+class ListItemAssayAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+    TextView key;
+
+    public ListItemAssayAdapter$ViewHolder(View view) {
+        BK.bind(this, view);
+    }
+
+    /**
+     * Any item type works if it implements FactoryAdapter$AdapterSingleKeyListener. Its getKey
+     * text fills the row.
+     */
+    @Override
+    public final void bind(Object item) {
+        FactoryAdapter$AdapterSingleKeyListener listener = (FactoryAdapter$AdapterSingleKeyListener) item;
+        key.setText(listener.getKey());
+    }
+}

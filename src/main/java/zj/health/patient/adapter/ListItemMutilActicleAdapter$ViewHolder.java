@@ -1,0 +1,35 @@
+package zj.health.patient.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.patient.BK;
+import zj.health.patient.model.ListItemActicleModel;
+
+class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+	TextView content;
+	NetworkedCacheableImageView image;
+	TextView title;
+
+	public ListItemMutilActicleAdapter$ViewHolder(View view) {
+		BK.bind(this, view);
+	}
+
+	@Override
+	public final void bind(Object o, int type,
+			MultiTypeFactoryAdapter adapter) {
+		// Rows after the first must hold a ListItemActicleModel. They show content, title and
+		// item.image, never titleImage.
+		ListItemActicleModel item = (ListItemActicleModel) o;
+		content.setText(item.content);
+		title.setText(item.title);
+		PicassoBitmapOptions options = new PicassoBitmapOptions(image);
+		// default drawable resource for the image
+		options.e = 2130837506;
+		image.a(item.image, options);
+	}
+}

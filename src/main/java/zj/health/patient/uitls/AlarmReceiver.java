@@ -1,0 +1,50 @@
+package zj.health.patient.uitls;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.lanrelor.basichosptial.user.UserRegisterDetailActivity;
+
+public class AlarmReceiver extends BroadcastReceiver {
+	NotificationManager notificationManager = null;
+	private String userId;
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    	// Only the action "123" posts a notification; any other action is just logged.
+    	if(intent != null && intent.getAction() != null && intent.getAction().equals("123")) {
+			Log.i("==>", "收到广播1");
+			String title = new StringBuilder("有").append("12").append("条未读私信").toString();
+			
+			Intent i = new Intent(context, UserRegisterDetailActivity.class);
+			// userId is assigned at the end of onReceive, so this carries the id from this
+			// instance's previous broadcast, or null the first time.
+			i.putExtra("id", userId);
+			
+			if (null == notificationManager) {
+				notificationManager = (NotificationManager) context
+						.getSystemService(Context.NOTIFICATION_SERVICE);
+			}
+
+			Notification n = new Notification(2130837673, title,
+					System.currentTimeMillis());
+			n.flags = Notification.FLAG_AUTO_CANCEL;
+			n.defaults = Notification.DEFAULT_SOUND;
+
+			n.setLatestEventInfo(context, title, "",
+					PendingIntent.getActivity(context, 11, i,
+							PendingIntent.FLAG_UPDATE_CURRENT));
+
+			// Reusing id 11 replaces any earlier notification posted with that id.
+			notificationManager.notify(11, n);
+		} else {
+			Log.i("==>", "收到广播2");
+		}
+    	userId = intent.getStringExtra("id");
+    }
+
+}

@@ -1,0 +1,99 @@
+package zj.health.patient.uitls;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+
+import java.util.ArrayList;
+
+import zj.health.patient.model.DetailModel;
+import zj.health.patient.model.ListItemIcoCategoryModel;
+import zj.health.patient.model.ListItemTextCategoryModel;
+
+/**
+ * 资源文件数据填充工具们
+ */
+public final class ArrayResLoadUitls {
+
+	/**
+	 * 获取icon分类的数组对象
+	 * @param context
+	 * @return
+	 */
+	public static ArrayList loadIconCategories(Context context, int idArrayResId, int titleArrayResId, int iconArrayResId) {
+		// A null context yields an empty list.
+		ArrayList data = new ArrayList();
+		if (context == null) return data;
+		
+		Context ctx = context.getApplicationContext();
+		String[] title = ctx.getResources().getStringArray(titleArrayResId);
+		int[] id = ctx.getResources().getIntArray(idArrayResId);
+		TypedArray icon = ctx.getResources().obtainTypedArray(iconArrayResId);
+
+		// A NullPointerException stops the loop, and the models built so far are returned.
+		try {
+			// The title array sets the count, so the id and icon arrays need at least as many
+			// entries. Otherwise indexing throws, and that is not caught.
+			for (int i = 0, j = title.length ; i < j ; i++ ) {
+				ListItemIcoCategoryModel model = new ListItemIcoCategoryModel();
+				model.id = id[i];
+				model.title = title[i];
+				model.icon = icon.getDrawable(i);
+				data.add(model);
+			}
+		} catch (NullPointerException e) {}
+		return data;
+	}
+	
+	/**
+	 * 读取文本分类数据
+	 * @param context
+	 * @return
+	 */
+	public static ArrayList loadTextCategories(Context context, int titleArrayResId) {
+		ArrayList data = new ArrayList();
+		if (context == null) return data;
+		
+		Context ctx = context.getApplicationContext();
+		String[] title = ctx.getResources().getStringArray(titleArrayResId);
+
+		try {
+			for (int i = 0, j = title.length ; i < j ; i++ ) {
+				data.add(new ListItemTextCategoryModel(title[i]));
+			}
+		} catch (NullPointerException e) {}
+		return data;
+	}
+	
+	/**
+	 * 填充详细列表的数据
+	 * @param context
+	 * @return
+	 */
+	public static ArrayList loadDetails(Context context) {
+		ArrayList data = new ArrayList();
+		if (context == null) return data;
+		
+		Context ctx = context.getApplicationContext();
+		String[] title = ctx.getResources().getStringArray(2131427338);
+		String[] content = ctx.getResources().getStringArray(2131427339);
+		
+		try {
+			// Each title adds two entries: the title model, then its content with type 1 and hot
+			// 1. For example, 3 titles give 6 items.
+			for (int i = 0, j = title.length ; i < j ; i++) {
+				DetailModel m = new DetailModel();
+				m.text = title[i];
+				
+				DetailModel m2 = new DetailModel();
+				m2.type = 1;
+				m2.hot = 1;
+				m2.text = content[i];
+				
+				data.add(m);
+				data.add(m2);
+			}
+		} catch (NullPointerException e) {}
+		
+		return data;
+	}
+}
