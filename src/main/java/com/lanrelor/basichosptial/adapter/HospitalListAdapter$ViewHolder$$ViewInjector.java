@@ -2,21 +2,21 @@ package com.lanrelor.basichosptial.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class HospitalListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds key and ico from the row view. Each lookup must succeed, and the first missing view
    * throws IllegalStateException naming its field.
    */
-  public static void inject(ButterKnife$Finder finder, HospitalListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, HospitalListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296286);
+    view = finder.findById(source, 2131296286);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296286' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.key = (android.widget.TextView) view;
-    view = finder.a(source, 2131296288);
+    view = finder.findById(source, 2131296288);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296288' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

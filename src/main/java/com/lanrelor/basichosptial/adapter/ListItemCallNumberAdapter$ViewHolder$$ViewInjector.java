@@ -2,21 +2,21 @@ package com.lanrelor.basichosptial.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemCallNumberAdapter$ViewHolder$$ViewInjector {
   /**
    * Finds depart and number in the row view. A missing one throws IllegalStateException naming the
    * field.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemCallNumberAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ListItemCallNumberAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296565);
+    view = finder.findById(source, 2131296565);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296565' for field 'depart' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.depart = (android.widget.TextView) view;
-    view = finder.a(source, 2131296564);
+    view = finder.findById(source, 2131296564);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296564' for field 'number' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,15 +2,15 @@ package com.lanrelor.basichosptial.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemRegisterDapartListAdapter$ViewHolder$$ViewInjector {
   /**
    * Finds the key text view. If it is absent, IllegalStateException is thrown naming the field.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemRegisterDapartListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ListItemRegisterDapartListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296624);
+    view = finder.findById(source, 2131296624);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296624' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

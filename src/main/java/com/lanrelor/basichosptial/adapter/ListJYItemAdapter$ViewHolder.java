@@ -84,7 +84,7 @@ class ListJYItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
     public ListJYItemAdapter$ViewHolder(View view)
     {
     	// Views must be injected before the colours are read and before any bindView call.
-    	BK.inject(this, view);
+    	BK.bind(this, view);
         normalColor = AppContext.getInstance().getResources().getColor(2131492882);
         highlightColor = AppContext.getInstance().getResources().getColor(2131492887);
     }

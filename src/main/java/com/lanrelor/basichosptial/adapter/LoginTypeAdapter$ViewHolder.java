@@ -17,7 +17,7 @@ class LoginTypeAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeVi
      */
     public LoginTypeAdapter$ViewHolder(View view)
     {
-    	BK.inject(this, view);
+    	BK.bind(this, view);
     }
 
     @Override

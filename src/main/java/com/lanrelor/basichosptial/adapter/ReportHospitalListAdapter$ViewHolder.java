@@ -13,7 +13,7 @@ class ReportHospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFact
 
     public ReportHospitalListAdapter$ViewHolder(View view)
     {
-    	BK.inject(this, view);
+    	BK.bind(this, view);
     }
 
     /**

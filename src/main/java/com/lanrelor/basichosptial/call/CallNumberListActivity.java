@@ -21,7 +21,7 @@ public class CallNumberListActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903076);
         // The layout must be set first, since injection looks its views up in it.
-        BK.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitle(2131165431);
         titles = getResources().getStringArray(2131427336);
         pagerAdapter = new CallNumberPagerAdapter(getSupportFragmentManager(), titles);

@@ -26,7 +26,7 @@ class HospitalViewActivity$PhotoTapListener  implements PhotoViewAttacher.OnPhot
     }
 
     @Override
-    public final void a(float x, float y) {
+    public final void onPhotoTap(android.view.View view, float x, float y) {
         // scale the relative tap position to the area map's coordinates
         float xx = x * activity.scaleX;
         // With a tap at x 0.25 and scaleX 1200, the point tested is 300.

@@ -19,7 +19,7 @@ public class RegisterNoteActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final RegisterNoteActivity target,
             Object source) {
         View view;
-        view = finder.a(source, R.id.open);
+        view = finder.findById(source, R.id.open);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '" + R.id.open +
@@ -30,7 +30,7 @@ public class RegisterNoteActivity$$ViewInjector {
         // The handler reads moreView only when clicked, so assigning moreView after this line is
         // fine.
         view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$1(target));
-        view = finder.a(source, R.id.more);
+        view = finder.findById(source, R.id.more);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + R.id.more + "' for field 'more' was not found. If this view is "
@@ -38,7 +38,7 @@ public class RegisterNoteActivity$$ViewInjector {
         }
         target.moreView = view;
         // The call view is not stored in a field; it only receives a click handler.
-        view = finder.a(source, R.id.call);
+        view = finder.findById(source, R.id.call);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '" + R.id.call +
@@ -46,7 +46,7 @@ public class RegisterNoteActivity$$ViewInjector {
                             + "'@Optional' annotation.");
         }
         view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$2(target));
-        view = finder.a(source, R.id.know);
+        view = finder.findById(source, R.id.know);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '" + R.id.know +
@@ -55,7 +55,7 @@ public class RegisterNoteActivity$$ViewInjector {
         }
         // know and know2 both route to submit, which tells them apart by view id.
         view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$3(target));
-        view = finder.a(source, R.id.know2);
+        view = finder.findById(source, R.id.know2);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '" + R.id.know2 +

@@ -13,12 +13,12 @@ public class ReportSearchFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ReportSearchFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131296343);
+    view = finder.findById(source, 2131296343);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131296343 + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.input = (EditText) view;
-    view = finder.a(source, 2131296280);
+    view = finder.findById(source, 2131296280);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131296280 + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -38,7 +38,7 @@ public class ReportSearchFragment extends BaseFragment {
                 type = args.getInt("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 

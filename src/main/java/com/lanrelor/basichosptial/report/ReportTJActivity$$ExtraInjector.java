@@ -8,7 +8,7 @@ public class ReportTJActivity$$ExtraInjector {
 
     // The extra is mandatory. Without it the activity fails with IllegalStateException instead of
     // requesting a null row id.
-    object = finder.a(source, "rowid");
+    object = finder.getExtra(source, "rowid");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'rowid' for field 'rowid' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -60,7 +60,7 @@ public class ReportTJActivity extends BaseLoadViewActivity {
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**

@@ -13,12 +13,12 @@ public class ReportTJDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ReportTJDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296452);
+    view = finder.findById(source, 2131296452);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131296452 + "' for field 'infoItem' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.infoItem = (LinearListView) view;
-    view = finder.a(source, 2131296453);
+    view = finder.findById(source, 2131296453);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131296453 + "' for field 'listItem' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,50 +13,50 @@ import com.lanrelor.basichosptial.R;
 public class LoginActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.LoginActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.auto_login);
+        view = finder.findById(source, R.id.auto_login);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.auto_login + "' for field 'auto' and method 'auto' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.autoLoginBox = (CheckBox) view;
         view.setOnClickListener(new LoginActivity$$ViewInjector$1(target));
-        view = finder.a(source, R.id.pass);
+        view = finder.findById(source, R.id.pass);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.pass + "' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.passwordInput = (EditText) view;
-        view = finder.a(source, R.id.name);
+        view = finder.findById(source, R.id.name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.name + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameInput = (EditText) view;
-        view = finder.a(source, R.id.rember);
+        view = finder.findById(source, R.id.rember);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.rember + "' for field 'rember' and method 'rember' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.rememberPassBox = (CheckBox) view;
         view.setOnClickListener(new LoginActivity$$ViewInjector$2(target));
-        view = finder.a(source, R.id.top_bar_title);
+        view = finder.findById(source, R.id.top_bar_title);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.top_bar_title + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.titleView = (TextView) view;
-        view = finder.a(source, R.id.submit);
+        view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.submit + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submitButton = (Button) view;
         view.setOnClickListener(new LoginActivity$$ViewInjector$3(target));
-        view = finder.a(source, R.id.register);
+        view = finder.findById(source, R.id.register);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.register + "' for method 'register' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new LoginActivity$$ViewInjector$4(target));
-        view = finder.a(source, R.id.forget);
+        view = finder.findById(source, R.id.forget);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.forget + "' for method 'forget' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(new LoginActivity$$ViewInjector$5(target));
-        view = finder.a(source, R.id.top_bar_left);
+        view = finder.findById(source, R.id.top_bar_left);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.top_bar_left + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }

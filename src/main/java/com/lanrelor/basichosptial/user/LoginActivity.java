@@ -42,12 +42,12 @@ public class LoginActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_activity_login);
-        BK.inject(this);
+        BK.bind(this);
         titleView.setText(R.string.user_login_title);
         if (savedInstanceState == null) {
             fromSource = getIntent().getIntExtra("from", 0);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         nameInput.addTextChangedListener(textWatcher);
@@ -77,7 +77,7 @@ public class LoginActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

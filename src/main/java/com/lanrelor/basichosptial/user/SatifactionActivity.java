@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.user;
 
+import com.lanrelor.basichosptial.R;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;

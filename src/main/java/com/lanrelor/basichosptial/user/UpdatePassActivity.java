@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.user;
 
+import com.lanrelor.basichosptial.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;

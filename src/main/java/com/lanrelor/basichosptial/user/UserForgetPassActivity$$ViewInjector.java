@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the four views by resource id and sends submit clicks to target.submit().
  */
 public class UserForgetPassActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final com.lanrelor.basichosptial.user.UserForgetPassActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UserForgetPassActivity target, Object source) {
     View view;
     view = finder.findById(source, 2131296524);
     if (view == null) {

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.squareup.otto.Subscribe;
-import com.lanrelor.basichosptial.Events$RegisterSuccessEvent;
+import com.lanrelor.basichosptial.Events;
 import com.lanrelor.basichosptial.user.task.UserForgetPassTask;
 
 import zj.health.patient.AppConfig;
@@ -86,7 +86,7 @@ public class UserForgetPassActivity extends BaseLoadingActivity {
     }
 
     @Subscribe
-    public void success(Events$RegisterSuccessEvent event) {
+    public void success(Events.RegisterSuccessEvent event) {
         // Clear the stored credentials so the user must log in again
         AppConfig config = AppConfig.getInstance(this);
         // The two stored values are overwritten with empty strings, not removed.

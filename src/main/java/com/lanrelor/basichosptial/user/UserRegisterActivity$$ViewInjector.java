@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds twelve views by id. It wires clicks for the code button (getNum), submit and the card-type
  * label (choose). Any missing id throws IllegalStateException.
  */
 public class UserRegisterActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final com.lanrelor.basichosptial.user.UserRegisterActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UserRegisterActivity target, Object source) {
     View view;
     // This id is also the phone field in the forget-password layout. Ids only have to be unique
     // within one layout.

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.squareup.otto.Subscribe;
-import com.lanrelor.basichosptial.Events$RegisterSuccessEvent;
+import com.lanrelor.basichosptial.Events;
 import com.lanrelor.basichosptial.adapter.LoginTypeAdapter;
 import com.lanrelor.basichosptial.user.task.PhoneValidTask;
 import com.lanrelor.basichosptial.user.task.UserRegisterTask;
@@ -26,7 +26,7 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.KeyModel;
 import zj.health.patient.ui.TextWatcherAdapter;
 import zj.health.patient.uitls.ActivityUtils;
-import zj.health.patient.uitls.ActivityUtils$OnIntentPutListener;
+import zj.health.patient.uitls.ActivityUtils;
 import zj.health.patient.uitls.TextWatcherFactory;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.UIHelper;
@@ -184,10 +184,10 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
     }
 
     @Subscribe
-    public void success(Events$RegisterSuccessEvent event) {
+    public void success(Events.RegisterSuccessEvent event) {
         // Opens the login screen with the user name under the "name" extra. This activity is not
         // finished here.
-        ActivityUtils.startActivity(this, LoginActivity.class, new ActivityUtils$OnIntentPutListener() {
+        ActivityUtils.startActivity(this, LoginActivity.class, new ActivityUtils.OnIntentPutListener() {
             @Override
             public void put(Intent intent) {
                 intent.putExtra("name", nameEdit.getText().toString());

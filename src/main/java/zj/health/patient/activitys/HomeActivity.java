@@ -11,8 +11,8 @@ import android.widget.ImageButton;
 import com.lanrelor.basichosptial.user.task.LoginTask;
 
 import zj.health.patient.AppConfig;
-import zj.health.patient.BundleInjector;
-import zj.health.patient.ButterKnifeHelper;
+import zj.health.patient.BI;
+import zj.health.patient.BK;
 import zj.health.patient.R;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 import zj.health.patient.activitys.symptom.SharedPresUtils;
@@ -41,7 +41,7 @@ public class HomeActivity extends BaseFragmentActivity {
 		setContentView(R.layout.activity_home);
 		// Must run before enable(null) below, which uses tab1 and tab2. Those fields stay null
 		// until bound.
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 		// update app
 		UpdateUitl.checkUpdate(this, false);
 
@@ -96,7 +96,7 @@ public class HomeActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// Runs after super so the position entry goes into the same bundle.
-		BundleInjector.saveState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	@Override

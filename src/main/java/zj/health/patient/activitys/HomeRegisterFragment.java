@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
 
-import zj.health.patient.ButterKnifeHelper;
+import zj.health.patient.BK;
 import zj.health.patient.R;
 import zj.health.patient.activitys.base.BaseFragment;
 import zj.health.patient.adapter.HomePagerAdapter;
@@ -35,7 +35,7 @@ public class HomeRegisterFragment extends BaseFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Fields are null until this bind, so it must come before the pager calls below.
-		ButterKnifeHelper.bind(this,view);
+		BK.bind(this,view);
 
 		pager.setAdapter(new HomePagerAdapter(getActivity()));
 

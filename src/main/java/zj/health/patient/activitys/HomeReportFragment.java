@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.lanrelor.basichosptial.adapter.ReportPagerAdapter;
 import com.yaming.widget.PagerSlidingTabStrip;
 
-import zj.health.patient.ButterKnifeHelper;
+import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.R;
 import zj.health.patient.activitys.base.BaseFragment;
@@ -36,12 +36,12 @@ public class HomeReportFragment extends BaseFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Must come before the tabs and pager calls below, which need the bound fields.
-		ButterKnifeHelper.bind(this,view);
+		BK.bind(this,view);
 		new HeaderView(view).setTitle(R.string.index_report).showLeftSmall();
-		tabs.a();
+		tabs.init();
 
 		// The adapter is set on the pager before the pager is passed to tabs.
 		pager.setAdapter(pagerAdapter);
-		tabs.a(pager);
+		tabs.setViewPager(pager);
 	}
 }

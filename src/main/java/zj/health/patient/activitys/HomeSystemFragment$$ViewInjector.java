@@ -12,7 +12,7 @@ public class HomeSystemFragment$$ViewInjector {
 	 */
 	public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.patient.activitys.HomeSystemFragment target, Object source) {
 		View view;
-		view = finder.a(source, 2131296280);
+		view = finder.findById(source, 2131296280);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296280' for field 'loginout' and method 'out' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -20,32 +20,32 @@ public class HomeSystemFragment$$ViewInjector {
 		// run.
 		target.loginout = (Button) view;
 		view.setOnClickListener(new HomeSystemFragment$$ViewInjector$1(target));
-		view = finder.a(source, 2131296467);
+		view = finder.findById(source, 2131296467);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296467' for field 'version' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.version = (TextView) view;
-		view = finder.a(source, 2131296466);
+		view = finder.findById(source, 2131296466);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296466' for method 'system_version' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new HomeSystemFragment$$ViewInjector$2(target));
-		view = finder.a(source, 2131296470);
+		view = finder.findById(source, 2131296470);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296470' for method 'feedback' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new HomeSystemFragment$$ViewInjector$3(target));
-		view = finder.a(source, 2131296468);
+		view = finder.findById(source, 2131296468);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296468' for method 'li' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new HomeSystemFragment$$ViewInjector$4(target));
-		view = finder.a(source, 2131296471);
+		view = finder.findById(source, 2131296471);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296471' for method 'system_call' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new HomeSystemFragment$$ViewInjector$5(target));
-		view = finder.a(source, 2131296469);
+		view = finder.findById(source, 2131296469);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296469' for method 'system_about' was not found. If this view is optional add '@Optional' annotation.");
 		}

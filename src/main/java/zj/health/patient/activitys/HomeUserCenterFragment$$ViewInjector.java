@@ -12,38 +12,38 @@ public class HomeUserCenterFragment$$ViewInjector {
 	 */
 	public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.patient.activitys.HomeUserCenterFragment target, Object source) {
 		View view;
-		view = finder.a(source, 2131296508);
+		view = finder.findById(source, 2131296508);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296508' for field 'login' and method 'login' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.login = (Button) view;
 		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$1(target));
-		view = finder.a(source, 2131296509);
+		view = finder.findById(source, 2131296509);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296509' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.name = (TextView) view;
-		view = finder.a(source, 2131296513);
+		view = finder.findById(source, 2131296513);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296513' for method 'setting' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$2(target));
-		view = finder.a(source, 2131296471);
+		view = finder.findById(source, 2131296471);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296471' for method 'system_call' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$3(target));
-		view = finder.a(source, 2131296511);
+		view = finder.findById(source, 2131296511);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296511' for method 'book' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$4(target));
-		view = finder.a(source, 2131296512);
+		view = finder.findById(source, 2131296512);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296512' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$5(target));
-		view = finder.a(source, 2131296510);
+		view = finder.findById(source, 2131296510);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296510' for method 'info' was not found. If this view is optional add '@Optional' annotation.");
 		}

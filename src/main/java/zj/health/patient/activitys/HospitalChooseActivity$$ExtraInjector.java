@@ -6,7 +6,7 @@ public class HospitalChooseActivity$$ExtraInjector {
     public static void inject(Dart.Finder finder, HospitalChooseActivity target, Object source) {
         // Throws when "type" is absent. The cast expects an Integer, so the extra must be put as
         // an int.
-        Object value = finder.a(source, "type");
+        Object value = finder.getExtra(source, "type");
         if (null == value) {
           throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
         }

@@ -12,12 +12,12 @@ public class HospitalChooseActivity$$ViewInjector {
 	 */
 	public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.patient.activitys.HospitalChooseActivity target, Object source) {
 		View view;
-		view = finder.a(source, 2131296275);
+		view = finder.findById(source, 2131296275);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296275' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.empty = (TextView) view;
-		view = finder.a(source, 2131296273);
+		view = finder.findById(source, 2131296273);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296273' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
 		}

@@ -2,17 +2,17 @@ package zj.health.patient.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class DiseaseListAdapter$ViewHolder$$ViewInjector {
     /**
      * The row layout must contain this TextView; if it is missing, inject throws
      * IllegalStateException naming the id.
      */
-    public static void inject(ButterKnife$Finder finder,
+    public static void inject(ButterKnife.Finder finder,
             final DiseaseListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296624);
+        view = finder.findById(source, 2131296624);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131296624' for field 'key' "

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.squareup.otto.Subscribe;
 
-import uk.co.senab.bitmapcache.BitmapLruCache$RecyclePolicy;
+import uk.co.senab.bitmapcache.BitmapLruCache;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -59,7 +59,7 @@ public class HomePagerAdapter extends PagerAdapter {
         else {
             PicassoBitmapOptions opts = new PicassoBitmapOptions(image);
             opts.e = 2130837688;
-            opts.j = BitmapLruCache$RecyclePolicy.PRE_HONEYCOMB_ONLY;
+            opts.j = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
             image.a(homePagerItem.imageUrl, opts);
         }
         TextUtils.isEmpty(homePagerItem.info);

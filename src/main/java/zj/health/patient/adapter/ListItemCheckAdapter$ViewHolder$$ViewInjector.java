@@ -2,24 +2,24 @@ package zj.health.patient.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemCheckAdapter$ViewHolder$$ViewInjector {
     /**
      * The row needs both the text and check views. A missing one throws IllegalStateException
      * naming its id, and check stays unset if text is missing. reset nulls both fields.
      */
-    public static void inject(ButterKnife$Finder finder,
+    public static void inject(ButterKnife.Finder finder,
             final ListItemCheckAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131296567);
+        view = finder.findById(source, 2131296567);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131296567' for field 'text' "
                             + "was not found. If this view is optional add '@Optional' annotation.");
         }
         target.text = (android.widget.TextView) view;
-        view = finder.a(source, 2131296568);
+        view = finder.findById(source, 2131296568);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '2131296568' for field 'check' "

@@ -2,31 +2,31 @@ package zj.health.patient.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDoctorAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up position, name, goodAt and image in that order. The first view not found throws
    * IllegalStateException naming its field.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.patient.adapter.ListItemDoctorAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.adapter.ListItemDoctorAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296581);
+    view = finder.findById(source, 2131296581);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296581' for field 'position' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.position = (android.widget.TextView) view;
-    view = finder.a(source, 2131296580);
+    view = finder.findById(source, 2131296580);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296580' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (android.widget.TextView) view;
-    view = finder.a(source, 2131296582);
+    view = finder.findById(source, 2131296582);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296582' for field 'goodAt' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.goodAt = (android.widget.TextView) view;
-    view = finder.a(source, 2131296579);
+    view = finder.findById(source, 2131296579);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296579' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }

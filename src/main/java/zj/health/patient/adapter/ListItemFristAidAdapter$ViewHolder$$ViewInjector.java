@@ -2,16 +2,16 @@ package zj.health.patient.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemFristAidAdapter$ViewHolder$$ViewInjector {
   /**
    * Only the key view is required. Its id is the same as in ListItemPossibleSymptomAdapter's
    * injector, so both share one item layout.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.patient.adapter.ListItemFristAidAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.adapter.ListItemFristAidAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296624);
+    view = finder.findById(source, 2131296624);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296624' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,26 +2,26 @@ package zj.health.patient.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up name, distance and address in that order. The first missing view throws
    * IllegalStateException naming its field.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.patient.adapter.ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.adapter.ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296584);
+    view = finder.findById(source, 2131296584);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296584' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (android.widget.TextView) view;
-    view = finder.a(source, 2131296583);
+    view = finder.findById(source, 2131296583);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296583' for field 'distance' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.distance = (android.widget.TextView) view;
-    view = finder.a(source, 2131296585);
+    view = finder.findById(source, 2131296585);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296585' for field 'address' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,28 +2,28 @@ package zj.health.patient.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMutilActicleAdapter$ViewHolder$$ViewInjector {
   /**
    * Needs content, image and title in that order. The first missing view throws
    * IllegalStateException naming its field.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.patient.adapter.ListItemMutilActicleAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.adapter.ListItemMutilActicleAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296553);
+    view = finder.findById(source, 2131296553);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296553' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (android.widget.TextView) view;
-    view = finder.a(source, 2131296313);
+    view = finder.findById(source, 2131296313);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296313' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     // This image id differs from the title row's image id, so the two row layouts are not
     // interchangeable.
     target.image = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131296552);
+    view = finder.findById(source, 2131296552);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296552' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }

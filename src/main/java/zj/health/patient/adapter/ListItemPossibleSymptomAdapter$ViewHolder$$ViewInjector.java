@@ -2,16 +2,16 @@ package zj.health.patient.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemPossibleSymptomAdapter$ViewHolder$$ViewInjector {
   /**
    * Only key is required, under the same id as in ListItemFristAidAdapter's injector. If it is
    * missing, IllegalStateException is thrown.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.patient.adapter.ListItemPossibleSymptomAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.adapter.ListItemPossibleSymptomAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296624);
+    view = finder.findById(source, 2131296624);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296624' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

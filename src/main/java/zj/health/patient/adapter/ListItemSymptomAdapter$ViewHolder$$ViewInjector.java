@@ -2,21 +2,21 @@ package zj.health.patient.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemSymptomAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up delete before text. delete must be a Button, and a missing view throws
    * IllegalStateException naming its field.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.patient.adapter.ListItemSymptomAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.adapter.ListItemSymptomAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296576);
+    view = finder.findById(source, 2131296576);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296576' for field 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.delete = (android.widget.Button) view;
-    view = finder.a(source, 2131296575);
+    view = finder.findById(source, 2131296575);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296575' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

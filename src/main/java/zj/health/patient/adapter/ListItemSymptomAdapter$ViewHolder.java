@@ -40,7 +40,7 @@ class ListItemSymptomAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
 	@Override
 	public void onClick(View v)
 	{
-		BusProvider.getInstance().c(model);
+		BusProvider.getInstance().post(model);
 	}
 
 }

@@ -3,14 +3,14 @@ package zj.health.patient.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class MedicineLetterAdapter$ViewHolder$$ViewInjector
 {
-  public static void inject(ButterKnife$Finder finder, MedicineLetterAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, MedicineLetterAdapter$ViewHolder holder, Object source)
   {
     // Fails fast if the item layout lacks the view for field 'key'.
-    View view = finder.a(source, 2131296624);
+    View view = finder.findById(source, 2131296624);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296624' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     holder.key = ((TextView)view);

@@ -21,7 +21,7 @@ public class CommonRegisterDetailActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final CommonRegisterDetailActivity target,
             Object source) {
         View view;
-        view = finder.a(source, R.id.list);
+        view = finder.findById(source, R.id.list);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id '" + R.id.list +
@@ -29,14 +29,14 @@ public class CommonRegisterDetailActivity$$ViewInjector {
                             "'@Optional' annotation.");
         }
         target.listView = (LinearListView) view;
-        view = finder.a(source, R.id.tag);
+        view = finder.findById(source, R.id.tag);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + R.id.tag + "' for field 'tag' was not found. If this view is "
                     + "optional add '@Optional' annotation.");
         }
         target.tagView = (TextView) view;
-        view = finder.a(source, R.id.submit);
+        view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
                     + R.id.submit + "' for field 'submit' and method 'home' was not found. "

@@ -50,7 +50,7 @@ public class CommonRegisterDetailActivity extends BaseActivity {
             // NullPointerException.
             infos = getIntent().getStringArrayExtra("infos");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         submitButton.setText(R.string.detail_close);
@@ -86,7 +86,7 @@ public class CommonRegisterDetailActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

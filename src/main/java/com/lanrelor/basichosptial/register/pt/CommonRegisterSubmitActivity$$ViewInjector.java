@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.register.pt;
 
+import com.lanrelor.basichosptial.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -13,7 +14,7 @@ import zj.health.patient.uitls.UIHelper;
 public class CommonRegisterSubmitActivity$$ViewInjector {
   public static void inject(Finder finder, final com.lanrelor.basichosptial.register.pt.CommonRegisterSubmitActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.et_user_sf);
+    view = finder.findById(source, R.id.et_user_sf);
     // The same null check follows every lookup and throws IllegalStateException naming the id, so
     // an id renamed in the layout shows up at startup rather than as a later NullPointerException.
     if (view == null) {
@@ -22,42 +23,42 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
           + "' for field 'userVer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userVer = (android.widget.EditText) view;
-    view = finder.a(source, R.id.tv_hospital_hint);
+    view = finder.findById(source, R.id.tv_hospital_hint);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.tv_hospital_hint
           + "' for field 'hospital' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.hospital = (android.widget.TextView) view;
-    view = finder.a(source, R.id.tv_id_card_type);
+    view = finder.findById(source, R.id.tv_id_card_type);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.tv_id_card_type
           + "' for field 'idCardTip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCardTip = (android.widget.TextView) view;
-    view = finder.a(source, R.id.v_common_register_doctor);
+    view = finder.findById(source, R.id.v_common_register_doctor);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.v_common_register_doctor
           + "' for field 'doctorName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.doctorView = (android.view.View) view;
-    view = finder.a(source, R.id.tv_treate_card_type);
+    view = finder.findById(source, R.id.tv_treate_card_type);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.tv_treate_card_type
           + "' for field 'treateCardTip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.treateCardTip = (android.widget.TextView) view;
-    view = finder.a(source, R.id.rb_feman);
+    view = finder.findById(source, R.id.rb_feman);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.rb_feman
           + "' for field 'feman' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.femanRadio = (android.widget.RadioButton) view;
-    view = finder.a(source, R.id.btn_common_submit);
+    view = finder.findById(source, R.id.btn_common_submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.btn_common_submit
@@ -75,49 +76,49 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
           }
         }
       });
-    view = finder.a(source, R.id.tv_time);
+    view = finder.findById(source, R.id.tv_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.tv_time
           + "' for field 'registerDepart' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.registerDepart = (android.widget.TextView) view;
-    view = finder.a(source, R.id.tv_sub_time);
+    view = finder.findById(source, R.id.tv_sub_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.tv_sub_time
           + "' for field 'registerName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.registerName = (android.widget.TextView) view;
-    view = finder.a(source, R.id.v_common_treate_card);
+    view = finder.findById(source, R.id.v_common_treate_card);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.v_common_treate_card
           + "' for field 'treateLayout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.treateLayout = (android.view.View) view;
-    view = finder.a(source, R.id.rb_man);
+    view = finder.findById(source, R.id.rb_man);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.rb_man
           + "' for field 'man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.manRadio = (android.widget.RadioButton) view;
-    view = finder.a(source, R.id.et_name);
+    view = finder.findById(source, R.id.et_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.et_name
           + "' for field 'patientName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientName = (android.widget.EditText) view;
-    view = finder.a(source, R.id.et_phone);
+    view = finder.findById(source, R.id.et_phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.et_phone
           + "' for field 'patientPhone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientPhone = (android.widget.EditText) view;
-    view = finder.a(source, R.id.btn_user_config);
+    view = finder.findById(source, R.id.btn_user_config);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.btn_user_config
@@ -133,28 +134,28 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
           target.startCountdown();
         }
       });
-    view = finder.a(source, R.id.et_id_card);
+    view = finder.findById(source, R.id.et_id_card);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.et_id_card
           + "' for field 'idCard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCard = (android.widget.EditText) view;
-    view = finder.a(source, R.id.tv_date);
+    view = finder.findById(source, R.id.tv_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.tv_date
           + "' for field 'registerDate' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.registerDate = (android.widget.TextView) view;
-    view = finder.a(source, R.id.et_treate_card);
+    view = finder.findById(source, R.id.et_treate_card);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.et_treate_card
           + "' for field 'treateCard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.treateCard = (android.widget.EditText) view;
-    view = finder.a(source, R.id.tv_time_info);
+    view = finder.findById(source, R.id.tv_time_info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.tv_time_info
@@ -172,7 +173,7 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
       });
     // btn_back has no field. It is looked up only to attach the same confirm dialog as the
     // hardware back key, so both exits behave alike.
-    view = finder.a(source, R.id.btn_back);
+    view = finder.findById(source, R.id.btn_back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
           + R.id.btn_back

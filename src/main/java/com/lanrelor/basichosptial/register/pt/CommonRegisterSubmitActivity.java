@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.register.pt;
 
+import com.lanrelor.basichosptial.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 			clinicDate = getIntent().getStringExtra("clinic_date");
 			deptCode = getIntent().getStringExtra("dept_code");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		// Must exist before onResume, which calls check() on it every time the screen comes back.
 		textWatcherFactory = new TextWatcherFactory();
@@ -174,7 +175,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	/**

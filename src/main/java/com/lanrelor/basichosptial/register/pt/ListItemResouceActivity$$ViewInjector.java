@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.register.pt;
 
+import com.lanrelor.basichosptial.R;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.ProgressBar;

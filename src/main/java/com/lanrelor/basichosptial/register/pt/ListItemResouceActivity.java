@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.register.pt;
 
+import com.lanrelor.basichosptial.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -26,8 +27,8 @@ import java.util.ArrayList;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.BundleInjector;
-import zj.health.patient.ButterKnifeHelper;
+import zj.health.patient.BI;
+import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.ViewUtils;
@@ -75,8 +76,8 @@ public class ListItemResouceActivity extends BaseActivity implements AdapterView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903071);
-        BundleInjector.inject(this, savedInstanceState);
-        ButterKnifeHelper.bind(this);
+        BI.restoreState(this, savedInstanceState);
+        BK.bind(this);
 
         headerLayout = LayoutInflater.from(this).inflate(2130903150, null);
         headerNameView = (TextView) headerLayout.findViewById(R.id.mTvRHName);

@@ -18,7 +18,7 @@ import com.lanrelor.basichosptial.register.pt.model.SchedulesDetail;
 import com.lanrelor.basichosptial.register.pt.task.NorListRegisterDepartDoctorTask;
 import com.lanrelor.basichosptial.register.pt.task.NorSchedulingDoctorTask;
 
-import zj.health.patient.ButterKnifeHelper;
+import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.ViewUtils;
@@ -71,7 +71,7 @@ public class NorRegisterDepartDoctorListActivity extends BaseActivity implements
 		header.setTitle(deptName);
 		// Binds after setContentView, so the views exist when the task result reaches
 		// showDoctorList.
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 		new NorListRegisterDepartDoctorTask(this, this).filterByDeptAndHospital(deptCode, hospitalCode).execute();
 	}
 

@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.register.pt;
 
+import com.lanrelor.basichosptial.R;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.util.Log;

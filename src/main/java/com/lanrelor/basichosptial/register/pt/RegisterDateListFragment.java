@@ -51,14 +51,14 @@ public class RegisterDateListFragment extends ItemListFragment {
                 type = arguments.getInt("type");
             }
         } else {
-            Bundles.b(this, saved);
+            Bundles.restoreInstanceState(this, saved);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle save) {
         super.onSaveInstanceState(save);
-        Bundles.a(this, save);
+        Bundles.saveInstanceState(this, save);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.register.pt;
 
+import com.lanrelor.basichosptial.R;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -41,7 +42,7 @@ public class RegisterDepartDoctorListActivity extends BaseFragmentActivity {
             hospitalCode = getIntent().getStringExtra("yydm");
             hospitalName = getIntent().getStringExtra("yymc");
         } else {
-            Bundles.b(this, saved);
+            Bundles.restoreInstanceState(this, saved);
         }
 
         headerView = new HeaderView(this);
@@ -75,6 +76,6 @@ public class RegisterDepartDoctorListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.register.pt;
 
+import com.lanrelor.basichosptial.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -54,7 +55,7 @@ public class RegisterDepartDoctorListFragment extends ItemListFragment {
                 deptCode = arguments.getString("dept_code");
             }
         } else {
-            Bundles.b(this, saved);
+            Bundles.restoreInstanceState(this, saved);
         }
     }
 
@@ -69,7 +70,7 @@ public class RegisterDepartDoctorListFragment extends ItemListFragment {
     @Override
     public void onSaveInstanceState(Bundle save) {
         super.onSaveInstanceState(save);
-        Bundles.a(this, save);
+        Bundles.saveInstanceState(this, save);
     }
 
     /**

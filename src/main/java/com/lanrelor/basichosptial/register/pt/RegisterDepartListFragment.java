@@ -58,14 +58,14 @@ public class RegisterDepartListFragment extends ItemListFragment {
                 type = arguments.getInt("type", 2);
             }
         } else {
-            Bundles.b(this, saved);
+            Bundles.restoreInstanceState(this, saved);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle save) {
         super.onSaveInstanceState(save);
-        Bundles.a(this, save);
+        Bundles.saveInstanceState(this, save);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class RegisterDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final RegisterDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296280);
+    view = finder.findById(source, 2131296280);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296280"
@@ -24,21 +24,21 @@ public class RegisterDetailActivity$$ViewInjector {
     // Each cast throws ClassCastException if the layout uses a different view type for that id.
     target.submitButton = (Button) view;
     view.setOnClickListener(new RegisterDetailActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131296400);
+    view = finder.findById(source, 2131296400);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296400"
           + "' for field 'hospital' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.hospitalView = (TextView) view;
-    view = finder.a(source, 2131296273);
+    view = finder.findById(source, 2131296273);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296273"
           + "' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.infoList = (LinearListView) view;
-    view = finder.a(source, 2131296399);
+    view = finder.findById(source, 2131296399);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296399"

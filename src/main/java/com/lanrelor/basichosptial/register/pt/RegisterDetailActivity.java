@@ -37,7 +37,7 @@ public class RegisterDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903077);
-        BK.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitle(2131165438).setBackNavigation();
 
         // infos must be non-null and hold at least 10 entries, because indices up to 9 are read
@@ -47,7 +47,7 @@ public class RegisterDetailActivity extends BaseActivity {
         } else {
             // On recreation infos is not read from the intent again, so it has to be set by this
             // call before the rows are built.
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         hospitalView.setText(getString(2131165250, HospitalConfig.getShortName()));
@@ -114,7 +114,7 @@ public class RegisterDetailActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class RegisterSubmitActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final RegisterSubmitActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296431);
+    view = finder.findById(source, 2131296431);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296431"
@@ -28,21 +28,21 @@ public class RegisterSubmitActivity$$ViewInjector {
     // Each cast throws ClassCastException if the layout declares a different view type for that
     // id.
     target.doctorLayout = (LinearLayout) view;
-    view = finder.a(source, 2131296426);
+    view = finder.findById(source, 2131296426);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296426"
           + "' for field 'registerTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.registerTimeView = (TextView) view;
-    view = finder.a(source, 2131296437);
+    view = finder.findById(source, 2131296437);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296437"
           + "' for field 'idCardTip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCardTipView = (TextView) view;
-    view = finder.a(source, 2131296434);
+    view = finder.findById(source, 2131296434);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296434"
@@ -50,28 +50,28 @@ public class RegisterSubmitActivity$$ViewInjector {
     }
     // treateLayout is kept as a plain View, so no cast can fail here.
     target.treateLayout = view;
-    view = finder.a(source, 2131296436);
+    view = finder.findById(source, 2131296436);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296436"
           + "' for field 'treateCard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.treateCardEdit = (EditText) view;
-    view = finder.a(source, 2131296422);
+    view = finder.findById(source, 2131296422);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296422"
           + "' for field 'registerDepart' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.registerDepartView = (TextView) view;
-    view = finder.a(source, 2131296438);
+    view = finder.findById(source, 2131296438);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296438"
           + "' for field 'cardType' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardTypeView = (TextView) view;
-    view = finder.a(source, 2131296440);
+    view = finder.findById(source, 2131296440);
     if (view == null) {
       // The message names the field 'userConfig', but the view is assigned to getNumButton.
       throw new IllegalStateException("Required view with id '"
@@ -81,63 +81,63 @@ public class RegisterSubmitActivity$$ViewInjector {
     target.getNumButton = (Button) view;
     // Clicking getNum starts the verify-code countdown through requestVerifyCode.
     view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131296294);
+    view = finder.findById(source, 2131296294);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296294"
           + "' for field 'patientPhone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientPhoneEdit = (EditText) view;
-    view = finder.a(source, 2131296290);
+    view = finder.findById(source, 2131296290);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296290"
           + "' for field 'patientName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientNameEdit = (EditText) view;
-    view = finder.a(source, 2131296435);
+    view = finder.findById(source, 2131296435);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296435"
           + "' for field 'treateCardTip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.treateCardTipView = (TextView) view;
-    view = finder.a(source, 2131296439);
+    view = finder.findById(source, 2131296439);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296439"
           + "' for field 'userVer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userVerEdit = (EditText) view;
-    view = finder.a(source, 2131296292);
+    view = finder.findById(source, 2131296292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296292"
           + "' for field 'idCard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCardEdit = (EditText) view;
-    view = finder.a(source, 2131296428);
+    view = finder.findById(source, 2131296428);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296428"
           + "' for field 'man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.manRadio = (RadioButton) view;
-    view = finder.a(source, 2131296432);
+    view = finder.findById(source, 2131296432);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296432"
           + "' for field 'registerDate' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.registerDateView = (TextView) view;
-    view = finder.a(source, 2131296423);
+    view = finder.findById(source, 2131296423);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296423"
           + "' for field 'registerName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.registerNameView = (TextView) view;
-    view = finder.a(source, 2131296429);
+    view = finder.findById(source, 2131296429);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296429"
@@ -145,7 +145,7 @@ public class RegisterSubmitActivity$$ViewInjector {
     }
     target.femanRadio = (RadioButton) view;
     // The same numeric id is bound as the submit button in RegisterDetailActivity$$ViewInjector.
-    view = finder.a(source, 2131296280);
+    view = finder.findById(source, 2131296280);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296280"
@@ -155,7 +155,7 @@ public class RegisterSubmitActivity$$ViewInjector {
     // Clicking submit sends the order through RegisterSubmitTask with appointmentCode, user.cardNo
     // and scheduleNo.
     view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131296430);
+    view = finder.findById(source, 2131296430);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296430"
@@ -164,7 +164,7 @@ public class RegisterSubmitActivity$$ViewInjector {
     target.hospitalView = (TextView) view;
     // The back view is not stored in a field. Only its click listener is set, so reset has nothing
     // to clear for it.
-    view = finder.a(source, 2131296267);
+    view = finder.findById(source, 2131296267);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131296267"

@@ -80,7 +80,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         super.onCreate(savedInstanceState);
         setContentView(2130903082);
         new HeaderView(this).setTitle(2131165437);
-        BK.inject(this);
+        BK.bind(this);
 
         // On first launch every value comes from intent extras. "user_model" must be present,
         // because user is dereferenced below without a null check.
@@ -93,7 +93,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
             appointmentCode = getIntent().getStringExtra("yydm");
             user = getIntent().getParcelableExtra("user_model");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         textWatcherFactory = new TextWatcherFactory();
@@ -155,7 +155,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**

@@ -39,9 +39,9 @@ public class PtReportHospitalTabListActivity extends BaseFragmentActivity {
         // The adapter gets card, name and idcard before the pager uses it, so these fields must
         // already hold values by this point. card is passed as the category, name as the subject,
         // idcard as the period.
-        tabs.a();
+        tabs.init();
         pager.setAdapter(adapter);
-        tabs.a(pager);
+        tabs.setViewPager(pager);
     }
 
     @Override

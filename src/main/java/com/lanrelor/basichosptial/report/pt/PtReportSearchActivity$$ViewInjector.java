@@ -4,28 +4,28 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class PtReportSearchActivity$$ViewInjector {
   /**
    * Binds the four form views and sets the submit click listener. Every view is required. The
    * first one not found throws.
    */
-  public static void inject(ButterKnife$Finder finder, final PtReportSearchActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final PtReportSearchActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296449);
+    view = finder.findById(source, 2131296449);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296449' for field 'idcard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idcard = (EditText)view;
 
-    view = finder.a(source, 2131296445);
+    view = finder.findById(source, 2131296445);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296445' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (EditText)view;
 
-    view = finder.a(source, 2131296280);
+    view = finder.findById(source, 2131296280);
     if (null == view) {
       // The message names the 'search' method because this view also carries the click listener.
       throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'search' was not found. If this view is optional add '@Optional' annotation.");
@@ -36,7 +36,7 @@ public class PtReportSearchActivity$$ViewInjector {
     view.setOnClickListener(
       new PtReportSearchActivity$$ViewInjector$1(target));
 
-    view = finder.a(source, 2131296447);
+    view = finder.findById(source, 2131296447);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131296447' for field 'card' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -60,7 +60,7 @@ public class ReportHospitalFragment extends PagedItemFragment {
 
 	        }
         }else{
-            Bundles.b(this,savedInstanceState);
+            Bundles.restoreInstanceState(this,savedInstanceState);
         }
     }
 
@@ -68,7 +68,7 @@ public class ReportHospitalFragment extends PagedItemFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // save the instance variables here
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -16,27 +16,27 @@ public class WeekArticleDetail2Activity$$ViewInjector {
     View view;
     // Lookups run in a fixed order, and the first missing id aborts the method, leaving later
     // fields unassigned.
-    view = finder.a(source, 2131296316);
+    view = finder.findById(source, 2131296316);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296316' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;
-    view = finder.a(source, 2131296321);
+    view = finder.findById(source, 2131296321);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296321' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.body = (TextView) view;
-    view = finder.a(source, 2131296320);
+    view = finder.findById(source, 2131296320);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296320' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131296314);
+    view = finder.findById(source, 2131296314);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, 2131296317);
+    view = finder.findById(source, 2131296317);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296317' for field 'from' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -45,7 +45,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 			listItem = getIntent()
 					.getParcelableExtra("list_item");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		title.setText(listItem.title);
 		date.setText(listItem.date);
@@ -58,7 +58,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// Saves the @Icicle listItem so the else branch in onCreate can restore it.
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

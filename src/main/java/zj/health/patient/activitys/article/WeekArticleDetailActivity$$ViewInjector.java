@@ -17,38 +17,38 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class WeekArticleDetailActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, zj.health.patient.activitys.article.WeekArticleDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296322);
+    view = finder.findById(source, 2131296322);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296322' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Kept as a plain View with no cast; the activity only toggles its visibility.
     target.view = view;
-    view = finder.a(source, 2131296323);
+    view = finder.findById(source, 2131296323);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296323' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (LinearListView) view;
-    view = finder.a(source, 2131296320);
+    view = finder.findById(source, 2131296320);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296320' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131296314);
+    view = finder.findById(source, 2131296314);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, 2131296321);
+    view = finder.findById(source, 2131296321);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296321' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.body = (TextView) view;
-    view = finder.a(source, 2131296316);
+    view = finder.findById(source, 2131296316);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296316' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;
-    view = finder.a(source, 2131296317);
+    view = finder.findById(source, 2131296317);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296317' for field 'from' was not found. If this view is optional add '@Optional' annotation.");
     }

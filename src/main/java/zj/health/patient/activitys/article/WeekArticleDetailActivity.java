@@ -55,7 +55,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 			listItem = getIntent()
 					.getParcelableExtra("list_item");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		title.setText(listItem.title);
 		date.setText(listItem.date);
@@ -67,7 +67,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 public class CallNumberMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, zj.health.patient.activitys.call.CallNumberMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296325);
+    view = finder.findById(source, 2131296325);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296325' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

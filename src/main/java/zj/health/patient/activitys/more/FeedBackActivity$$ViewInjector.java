@@ -15,17 +15,17 @@ import zj.health.patient.R;
 public class FeedBackActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.patient.activitys.more.FeedBackActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.feedback_content);
+    view = finder.findById(source, R.id.feedback_content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296338' for field 'feedback_content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentEdit = (EditText) view;
-    view = finder.a(source, R.id.feedback_userinfo);
+    view = finder.findById(source, R.id.feedback_userinfo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296339' for field 'feedback_userinfo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userInfoEdit = (EditText) view;
-    view = finder.a(source, R.id.feedback_submit);
+    view = finder.findById(source, R.id.feedback_submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296340' for field 'feedback_submit' and method 'feedback' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -34,7 +34,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 		BK.bind(this);
 		new HeaderView(this).setTitle(2131165752);
 		if (savedInstanceState != null) {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		// watcher is a field initializer, so it already exists here. It is attached to both fields
 		// so the button follows either one changing.
@@ -45,7 +45,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	// both fields have to be filled in before the feedback can be sent

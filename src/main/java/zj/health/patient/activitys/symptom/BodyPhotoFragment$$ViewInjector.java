@@ -14,13 +14,13 @@ import zj.health.patient.uitls.UIHelper;
 public class BodyPhotoFragment$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final BodyPhotoFragment target, Object source) {
         View view;
-        view = finder.a(source, R.id.rear);
+        view = finder.findById(source, R.id.rear);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296460' for field 'rear' was not found. If this view is optional add '@Optional' annotation.");
         }
         // The cast throws ClassCastException if the layout gives this id another view type.
         target.rearView = (android.widget.ImageView) view;
-        view = finder.a(source, R.id.flip);
+        view = finder.findById(source, R.id.flip);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296464' for field 'flip' and method 'flip' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -33,12 +33,12 @@ public class BodyPhotoFragment$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, R.id.front);
+        view = finder.findById(source, R.id.front);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296461' for field 'front' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.frontView = (android.widget.ImageView) view;
-        view = finder.a(source, R.id.age);
+        view = finder.findById(source, R.id.age);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296463' for field 'age' and method 'changeAge' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -51,7 +51,7 @@ public class BodyPhotoFragment$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, R.id.sex);
+        view = finder.findById(source, R.id.sex);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296462' for field 'sex' and method 'changeSex' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -64,7 +64,7 @@ public class BodyPhotoFragment$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, R.id.notice);
+        view = finder.findById(source, R.id.notice);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296465' for method 'notice' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -99,8 +99,8 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
 
         this.frontAttacher = new PhotoViewAttacher(frontView);
         this.rearAttacher = new PhotoViewAttacher(rearView);
-        this.frontAttacher.a(this);
-        this.rearAttacher.a(this);
+        this.frontAttacher.setOnPhotoTapListener(this);
+        this.rearAttacher.setOnPhotoTapListener(this);
 
         updateImages();
 
@@ -178,7 +178,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BK.unbind(this);
+        BK.reset(this);
         //recycle the bitmaps.
         BitmapUtils.recycle(altFrontDrawable);
         BitmapUtils.recycle(altRearDrawable);
@@ -189,7 +189,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
     }
 
     @Override
-    public final void a(float x, float y) {
+    public final void onPhotoTap(View view, float x, float y) {
         // Tap coordinates are scaled by these factors before hit testing; for example, x 0.5
         // becomes 159.5.
         x = 319 * x;
@@ -212,7 +212,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
         }
         if (isHit) {
             final BodyEvent event = new BodyEvent(area.id, area.name);
-            BusProvider.getInstance().c(event);
+            BusProvider.getInstance().post(event);
         }
     }
 

@@ -52,14 +52,14 @@ public class PossiableDiseaseFragment extends PagedItemFragment {
                 questionOptionIds = getArguments().getString("question_option_id_list");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 

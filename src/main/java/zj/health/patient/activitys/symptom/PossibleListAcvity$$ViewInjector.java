@@ -13,12 +13,12 @@ import zj.health.patient.R;
 public class PossibleListAcvity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final PossibleListAcvity target, Object source) {
         View view;
-        view = finder.a(source, R.id.listview);
+        view = finder.findById(source, R.id.listview);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296273' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (android.widget.ListView) view;
-        view = finder.a(source, R.id.submit);
+        view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -31,12 +31,12 @@ public class PossibleListAcvity$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, R.id.empty);
+        view = finder.findById(source, R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296275' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.emptyView = (android.widget.TextView) view;
-        view = finder.a(source, R.id.add);
+        view = finder.findById(source, R.id.add);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296270' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -51,7 +51,7 @@ public class PossibleListAcvity extends BaseActivity {
             ListItemPossibleSymptomModel selectedItem = getIntent().getParcelableExtra("item");
             items.add(selectedItem);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // Only the text changes; the button still calls openDiseaseList as wired in the injector.
         submitButton.setText(R.string.possible_disease);
@@ -85,7 +85,7 @@ public class PossibleListAcvity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**
@@ -106,13 +106,13 @@ public class PossibleListAcvity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     /**

@@ -25,7 +25,7 @@ public class PossibleSymptomListActivity extends BaseFragmentActivity {
             classId = getIntent().getLongExtra("class_id", 0L);
             className = getIntent().getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         header = new HeaderView(this);
         header.setTitleText(className);
@@ -41,7 +41,7 @@ public class PossibleSymptomListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     String className;

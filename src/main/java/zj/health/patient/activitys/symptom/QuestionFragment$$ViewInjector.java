@@ -5,28 +5,28 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class QuestionFragment$$ViewInjector {
   /**
    * All five views are required. If the inflated layout lacks any id, inject throws
    * IllegalStateException at that id and the later fields stay unset.
    */
-  public static void inject(ButterKnife$Finder finder, final QuestionFragment target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final QuestionFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131296345);
+    view = finder.findById(source, 2131296345);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296345' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
 
-    view = finder.a(source, 2131296346);
+    view = finder.findById(source, 2131296346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296346' for field 'current' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.currentView = (TextView) view;
 
-    view = finder.a(source, 2131296284);
+    view = finder.findById(source, 2131296284);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296284' for field 'last' and method 'last' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -37,7 +37,7 @@ public class QuestionFragment$$ViewInjector {
       new QuestionFragment$$ViewInjector$1(target)
     );
 
-    view = finder.a(source, 2131296283);
+    view = finder.findById(source, 2131296283);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296283' for field 'next' and method 'next' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -46,7 +46,7 @@ public class QuestionFragment$$ViewInjector {
       new QuestionFragment$$ViewInjector$2(target)
     );
 
-    view = finder.a(source, 2131296273);
+    view = finder.findById(source, 2131296273);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296273' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -62,14 +62,14 @@ public class QuestionFragment extends BaseFragment {
                 question = bundle.getParcelable("questions");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class QuestionFragment extends BaseFragment {
                 // the model is flipped to match.
                 PhysicalExaminationModel model = question.items[position];
                 boolean check = model.checked;
-                BusProvider.getInstance().c(new CheckEvent(model.id, !check));
+                BusProvider.getInstance().post(new CheckEvent(model.id, !check));
                 model.checked = !check;
                 question.items[position] = model;
                 adapter.setData(question.items);
@@ -125,12 +125,12 @@ public class QuestionFragment extends BaseFragment {
     void next() {
         // On the last page this posts count + 1 (e.g. 6 for 5 questions), which the activity
         // treats as finished.
-        BusProvider.getInstance().c(new PositionEvent(question.index + 1, count));
+        BusProvider.getInstance().post(new PositionEvent(question.index + 1, count));
     }
 
     void last() {
         // On the first page this would post 0, but the back button is disabled there.
-        BusProvider.getInstance().c(new PositionEvent(question.index - 1, count));
+        BusProvider.getInstance().post(new PositionEvent(question.index - 1, count));
     }
 
     @Override

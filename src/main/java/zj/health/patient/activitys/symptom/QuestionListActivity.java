@@ -42,7 +42,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // 创建标题栏
         new HeaderView(this).setTitle(className);
@@ -55,7 +55,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**
@@ -71,13 +71,13 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
     protected void onResume() {
         super.onResume();
         // Must stay paired with the call in onPause, so each runs once per resume and pause.
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Subscribe

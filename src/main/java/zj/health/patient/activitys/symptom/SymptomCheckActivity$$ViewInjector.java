@@ -2,14 +2,14 @@ package zj.health.patient.activitys.symptom;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class SymptomCheckActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final SymptomCheckActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final SymptomCheckActivity target, Object source) {
     View view;
     // No field is bound here. This only attaches a click listener, and throws
     // IllegalStateException if the view is missing.
-    view = finder.a(source, 2131296270);
+    view = finder.findById(source, 2131296270);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296270' for method 'right' was not found. If this view is optional add '@Optional' annotation.");
     }

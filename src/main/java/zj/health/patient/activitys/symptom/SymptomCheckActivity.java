@@ -36,7 +36,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.symptom_check_layout);
         BK.bind(this);
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
         //设置标题
         header = new HeaderView(this)
                 .setTitle(R.string.bodyposition_check)
@@ -70,7 +70,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     private void replaceFragment(Fragment fragment) {
@@ -89,13 +89,13 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Subscribe

@@ -25,7 +25,7 @@ class CallNumMainAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdap
 
     public CallNumMainAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        BK.bind(this, view);
     }
     @Override
     public final void bind(Object o, int position, FactoryAdapter mAdapter) {

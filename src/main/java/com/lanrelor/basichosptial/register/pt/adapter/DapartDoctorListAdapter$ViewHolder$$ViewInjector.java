@@ -16,34 +16,34 @@ public class DapartDoctorListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final DapartDoctorListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296613);
+    view = finder.findById(source, 2131296613);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296613' for field 'ivArrow' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ivArrow = (ImageView) view;
     // Messages use the layout field names, so 'pb' here and 'listview' below refer to progressBar
     // and listView.
-    view = finder.a(source, 2131296341);
+    view = finder.findById(source, 2131296341);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296341' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, 2131296615);
+    view = finder.findById(source, 2131296615);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296615' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (LinearListView) view;
-    view = finder.a(source, 2131296608);
+    view = finder.findById(source, 2131296608);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296608' for field 'tvType' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvType = (TextView) view;
-    view = finder.a(source, 2131296612);
+    view = finder.findById(source, 2131296612);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296612' for field 'tvTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvTime = (TextView) view;
-    view = finder.a(source, 2131296614);
+    view = finder.findById(source, 2131296614);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296614' for field 'tvEmpty' was not found. If this view is optional add '@Optional' annotation.");
     }

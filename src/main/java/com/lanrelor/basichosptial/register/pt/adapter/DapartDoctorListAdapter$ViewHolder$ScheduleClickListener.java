@@ -7,7 +7,7 @@ import com.lanrelor.basichosptial.register.pt.RegisterSubmitActivity;
 import com.lanrelor.basichosptial.register.pt.model.ListItemSchedules3;
 import com.lanrelor.basichosptial.register.pt.model.ListItemSchedulesDetail;
 import com.yaming.widget.LinearListView;
-import com.yaming.widget.LinearListView$OnItemClickListener;
+import com.yaming.widget.LinearListView;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
@@ -17,7 +17,7 @@ import zj.health.patient.uitls.Toaster;
  * Click handler for one expanded schedule row; a tap on a bookable slot opens
  * RegisterSubmitActivity with this schedule's details.
  */
-class DapartDoctorListAdapter$ViewHolder$ScheduleClickListener implements LinearListView$OnItemClickListener
+class DapartDoctorListAdapter$ViewHolder$ScheduleClickListener implements LinearListView.OnItemClickListener
 {
     final DapartDoctorListAdapter$ViewHolder holder;
     private final ListItemSchedules3 schedules;

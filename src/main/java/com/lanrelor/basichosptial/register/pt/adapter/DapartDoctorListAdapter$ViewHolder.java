@@ -21,7 +21,7 @@ class DapartDoctorListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactor
 
     public DapartDoctorListAdapter$ViewHolder(View view)
     {
-    	BK.inject(this, view);
+    	BK.bind(this, view);
     }
 
     @Override

@@ -12,12 +12,12 @@ public class DoctorSchecdueDetailAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final DoctorSchecdueDetailAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296617);
+    view = finder.findById(source, 2131296617);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296617' for field 'tvTimeDesc' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvTimeDesc = (TextView) view;
-    view = finder.a(source, 2131296616);
+    view = finder.findById(source, 2131296616);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296616' for field 'tvTime' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -17,7 +17,7 @@ class DoctorSchecdueDetailAdapter$ViewHolder extends FactoryAdapter$ViewHolderFa
 
     public DoctorSchecdueDetailAdapter$ViewHolder(View view)
     {
-    	BK.inject(this, view);
+    	BK.bind(this, view);
     }
 
     @Override

@@ -15,17 +15,17 @@ public class ListItemRegisterDapartDoctorListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemRegisterDapartDoctorListAdapter$ViewHolder target, Object source) {
     View view;
     // Messages use the layout names 'key', 'ico' and 'value' for keyView, icoView and valueView.
-    view = finder.a(source, 2131296286);
+    view = finder.findById(source, 2131296286);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296286' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.keyView = (TextView) view;
-    view = finder.a(source, 2131296288);
+    view = finder.findById(source, 2131296288);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296288' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icoView = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131296287);
+    view = finder.findById(source, 2131296287);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296287' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -23,7 +23,7 @@ class ListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapter$
 
     public ListItemRegisterDapartDoctorListAdapter$ViewHolder(View view)
     {
-    	BK.inject(this, view);
+    	BK.bind(this, view);
     }
 
     @Override

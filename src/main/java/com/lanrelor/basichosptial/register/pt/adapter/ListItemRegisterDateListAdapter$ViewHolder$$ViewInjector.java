@@ -3,14 +3,14 @@ package com.lanrelor.basichosptial.register.pt.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemRegisterDateListAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up key, then value, in source and stores each on target. The first id not found throws
    * IllegalStateException, so fields after it stay unset.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemRegisterDateListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemRegisterDateListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296286);
     if (view == null) {

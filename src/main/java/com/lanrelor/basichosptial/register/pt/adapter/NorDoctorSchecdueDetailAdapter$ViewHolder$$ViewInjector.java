@@ -3,14 +3,14 @@ package com.lanrelor.basichosptial.register.pt.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class NorDoctorSchecdueDetailAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up tvTime, then tvTimeDesc, in source. A missing id throws IllegalStateException before
    * any later field is set, and a view of another type fails its cast.
    */
-  public static void inject(ButterKnife$Finder finder, final NorDoctorSchecdueDetailAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final NorDoctorSchecdueDetailAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296616);
     if (view == null) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.yaming.widget.LinearListView;
 
@@ -15,7 +15,7 @@ public class NorListItemRegisterDapartDoctorListAdapter$ViewHolder$$ViewInjector
    * the first one not found throws IllegalStateException and leaves each later field unset. A view
    * of the wrong type fails its cast with ClassCastException.
    */
-  public static void inject(ButterKnife$Finder finder, final NorListItemRegisterDapartDoctorListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final NorListItemRegisterDapartDoctorListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296608);
     if (view == null) {

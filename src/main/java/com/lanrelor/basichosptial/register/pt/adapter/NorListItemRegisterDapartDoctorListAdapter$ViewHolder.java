@@ -11,7 +11,7 @@ import com.lanrelor.basichosptial.register.pt.RegisterSubmitActivity;
 import com.lanrelor.basichosptial.register.pt.model.ListItemSchedules3;
 import com.lanrelor.basichosptial.register.pt.model.ListItemSchedulesDetail;
 import com.yaming.widget.LinearListView;
-import com.yaming.widget.LinearListView$OnItemClickListener;
+import com.yaming.widget.LinearListView;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
@@ -83,7 +83,7 @@ class NorListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapt
             }
             // A new listener is set on every bind, replacing the previous one, so clicks read this
             // row's item.
-            listView.setOnItemClickListener(new LinearListView$OnItemClickListener() {
+            listView.setOnItemClickListener(new LinearListView.OnItemClickListener() {
 
                 @Override
                 public void onItemClick(LinearListView parent, int position) {

@@ -34,7 +34,7 @@ public class DiseaseDetailActivity extends BaseFragmentActivity {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // This runs on every create, including after a restore, so whatever fragment sits in
@@ -53,6 +53,6 @@ public class DiseaseDetailActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -13,13 +13,13 @@ public class DiseaseLetterListActivity$$ViewInjector {
         View view;
         // Both views are required. A missing id throws IllegalStateException at once instead of
         // leaving the field null.
-        view = finder.a(source, 2131296273);
+        view = finder.findById(source, 2131296273);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296273' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (StickyListHeadersListView) view;
 
-        view = finder.a(source, 2131296277);
+        view = finder.findById(source, 2131296277);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296277' for field 'letterListView' was not found. If this view is optional add '@Optional' annotation.");
         }

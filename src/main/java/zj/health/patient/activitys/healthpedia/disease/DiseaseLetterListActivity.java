@@ -129,7 +129,7 @@ public class DiseaseLetterListActivity extends BaseLoadViewActivity
             // Section numbers from the letter view are shifted down by one before lookup. For
             // example, section 1 maps to adapter section 0.
             int position = adapter.getPositionForSection(section - 1);
-            listView.a(position);
+            listView.setSelection(position);
         }
     }
 

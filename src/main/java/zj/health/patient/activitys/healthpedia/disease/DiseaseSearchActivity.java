@@ -29,7 +29,7 @@ public class DiseaseSearchActivity extends BaseFragmentActivity
         if (null == savedInstanceState) {
             keyword = getIntent().getStringExtra("keyword");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // A new fragment replaces any restored one in the container on every create.
@@ -51,7 +51,7 @@ public class DiseaseSearchActivity extends BaseFragmentActivity
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class DiseaseSearchFragment extends PagedItemFragment {
                 keyword = bundle.getString("keyword");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -63,7 +63,7 @@ public class DiseaseSearchFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MedicineFirstAidListActivity extends BaseActivity implements Adapte
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_listview);
-        BK.inject(this);
+        BK.bind(this);
 
         new HeaderView(this).setTitle(R.string.medicine_first_aid_info);
 

@@ -60,7 +60,7 @@ public class MedicineListActivity extends BaseLoadViewActivity implements Adapte
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_medicine_list);
-        BK.inject(this);
+        BK.bind(this);
 
         //Header
         new HeaderView(this).setTitle(R.string.drug_info);
@@ -145,7 +145,7 @@ public class MedicineListActivity extends BaseLoadViewActivity implements Adapte
         // adapter and the touch is ignored.
         if (letterAdapter != null) {
             int position = letterAdapter.getPositionForSection(s);
-            listView.a(position);
+            listView.setSelection(position);
         }
     }
 
@@ -159,7 +159,7 @@ public class MedicineListActivity extends BaseLoadViewActivity implements Adapte
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Medicine medicine = (Medicine) listView.b(position);
+        Medicine medicine = (Medicine) listView.getItemAtPosition(position);
         // Sends the same "class_id" and "class_name" extras as the other medicine lists.
         Intent intent = new Intent(this, MedicineDetailActivity.class);
         intent.putExtra("class_id", medicine.medicineId);

@@ -32,7 +32,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements Cust
             //获取上个页面传递过来的参数
             keyword = getIntent().getStringExtra("keyword");
         }else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // Runs on every onCreate, including after recreation, so a new fragment built from the
@@ -55,7 +55,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements Cust
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**

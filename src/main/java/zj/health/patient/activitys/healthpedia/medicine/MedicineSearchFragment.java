@@ -66,7 +66,7 @@ public class MedicineSearchFragment extends PagedItemFragment {
                 keyword = b.getString("keyword");
             }
         }else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -80,7 +80,7 @@ public class MedicineSearchFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -13,18 +13,18 @@ import butterknife.ButterKnife;
 public class ToolOvulationPreActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.patient.activitys.healthpedia.tools.ToolOvulationPreActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296484);
+    view = finder.findById(source, 2131296484);
     // A missing id stops binding with IllegalStateException, so fields bound after it stay null.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296484' for field 'tool_ov_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ovulationText2 = (TextView) view;
-    view = finder.a(source, 2131296483);
+    view = finder.findById(source, 2131296483);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296483' for field 'tool_ov_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ovulationText1 = (TextView) view;
-    view = finder.a(source, 2131296490);
+    view = finder.findById(source, 2131296490);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296490' for field 'days3' and method 'datepicker' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,7 +38,7 @@ public class ToolOvulationPreActivity$$ViewInjector {
           0);
         }
       });
-    view = finder.a(source, 2131296489);
+    view = finder.findById(source, 2131296489);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296489' for field 'days2' and method 'popDays2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -51,7 +51,7 @@ public class ToolOvulationPreActivity$$ViewInjector {
           );
         }
       });
-    view = finder.a(source, 2131296487);
+    view = finder.findById(source, 2131296487);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296487' for field 'days1' and method 'popDays' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -64,13 +64,13 @@ public class ToolOvulationPreActivity$$ViewInjector {
           );
         }
       });
-    view = finder.a(source, 2131296481);
+    view = finder.findById(source, 2131296481);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296481' for field 'rga' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radioGroup = (RadioGroup) view;
     // Bound only for its click; the view is not kept in a field.
-    view = finder.a(source, 2131296488);
+    view = finder.findById(source, 2131296488);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296488' for method 'popDays12' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -83,7 +83,7 @@ public class ToolOvulationPreActivity$$ViewInjector {
         }
       });
     // Like the view above, this one only forwards its click to submit and is not stored.
-    view = finder.a(source, 2131296280);
+    view = finder.findById(source, 2131296280);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

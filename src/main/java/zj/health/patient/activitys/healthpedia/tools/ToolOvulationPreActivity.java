@@ -52,28 +52,28 @@ public class ToolOvulationPreActivity extends BaseActivity  implements TitlePopu
 	protected void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         setContentView(R.layout.tool_ov_pre);
-        BK.inject(this);
+        BK.bind(this);
         
         dayFormat = getApplicationContext().getString(R.string.every_day);
         firstPopupItems =  AppContext.getInstance().getResources().getStringArray(R.array.poptwoitem);
 		firstPopup = new TitlePopup(AppContext.getContext(), 2130903075);
-		firstPopup.a(this);
-		firstPopup.b();
-		firstPopup.a();
-		firstPopup.a(2130903155);
-		firstPopup.b(2131296635);
-		firstPopup.a(firstPopupItems);
+		firstPopup.setItemOnClickListener(this);
+		firstPopup.showShadow();
+		firstPopup.showArrow();
+		firstPopup.setItemLayout(2130903155);
+		firstPopup.setItemTextViewId(2131296635);
+		firstPopup.setItems(firstPopupItems);
 		firstPopup.setWidth(150);
 		
 		secondPopupItems =  AppContext.getInstance().getResources().getStringArray(R.array.popsixitem);
 		secondPopup = new TitlePopup(AppContext.getContext(), 2130903075);
 		secondPopup.setWidth(150);
-		secondPopup.a(this);
-		secondPopup.b();
-		secondPopup.a();
-		secondPopup.a(2130903155);
-		secondPopup.b(2131296635);
-		secondPopup.a(secondPopupItems);
+		secondPopup.setItemOnClickListener(this);
+		secondPopup.showShadow();
+		secondPopup.showArrow();
+		secondPopup.setItemLayout(2130903155);
+		secondPopup.setItemTextViewId(2131296635);
+		secondPopup.setItems(secondPopupItems);
 		
 		
 		// 取当前日期
@@ -87,19 +87,19 @@ public class ToolOvulationPreActivity extends BaseActivity  implements TitlePopu
     }
     
     public void popDays(View v){
-    	firstPopup.a(v,v );
-    	// The choice arrives later through a(), which reads this value to pick the button.
+    	firstPopup.show(v,v );
+    	// The choice arrives later through onItemClick(), which reads this value to pick the button.
     	selectedTarget = 1;
     }
     
     public void popDays2(View v){
-    	secondPopup.a(v,v );
+    	secondPopup.show(v,v );
     	selectedTarget = 2;
     }
     
     public void popDays12(View v){
-    	// Shares secondPopup with popDays2, but a() changes no button when the target is 3.
-    	secondPopup.a(v,v );
+    	// Shares secondPopup with popDays2, but onItemClick() changes no button when the target is 3.
+    	secondPopup.show(v,v );
     	selectedTarget = 3;
     }
     
@@ -130,7 +130,7 @@ public class ToolOvulationPreActivity extends BaseActivity  implements TitlePopu
     
 
 	@Override
-	public final void a(int position) {
+	public final void onItemClick(int position) {
 		// Offsets differ per button: position 0 gives "2" for days1 or "26" for days2, position 3
 		// gives "5" or "29".
 		if(selectedTarget == 1){

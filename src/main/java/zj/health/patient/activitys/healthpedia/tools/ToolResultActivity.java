@@ -22,7 +22,7 @@ public class ToolResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903100);
-        BK.inject(this);
+        BK.bind(this);
         // On first creation the text comes from the "result" extra. After recreation it is
         // restored from the saved bundle instead, so the extra is read only once.
         if (savedInstanceState == null) {

@@ -31,7 +31,7 @@ public class ToolSmokeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903101);
-        BK.inject(this);
+        BK.bind(this);
         prefixText = SimpleResGeter.getString(this, 2131165704);
         middleText = SimpleResGeter.getString(this, 2131165705);
         suffixText = SimpleResGeter.getString(this, 2131165706);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.squareup.otto.Subscribe;
 
-import zj.health.patient.BundleInjector;
+import zj.health.patient.BI;
 import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
@@ -24,7 +24,7 @@ public class DepartmentListActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BundleInjector.inject(this, savedInstanceState);
+		BI.restoreState(this, savedInstanceState);
 		setContentView(2130903090);
 
 		new HeaderView(this).setTitle(2131165303)
@@ -44,7 +44,7 @@ public class DepartmentListActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BundleInjector.saveInstanceState(this, outState);
+		BI.saveState(this, outState);
 	}
 
 	/**

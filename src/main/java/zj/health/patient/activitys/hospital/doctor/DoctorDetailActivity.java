@@ -9,7 +9,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.patient.ButterKnifeHelper;
+import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.R;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
@@ -33,7 +33,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903049);
-		ButterKnifeHelper.bind(this);
+		BK.bind(this);
 
 		// The intent is read only on first creation; later the id and name come from the saved
 		// state. A missing class_id gives 0.

@@ -12,7 +12,7 @@ import butterknife.ButterKnife.Finder;
 public class HospitalperiheryActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.patient.activitys.hospital.navigation.HospitalperiheryActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296376);
+    view = finder.findById(source, 2131296376);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296376' for field 'medicineStore' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +27,7 @@ public class HospitalperiheryActivity$$ViewInjector {
           target.medicineStore(p0);
         }
       });
-    view = finder.a(source, 2131296379);
+    view = finder.findById(source, 2131296379);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296379' for field 'station' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -40,7 +40,7 @@ public class HospitalperiheryActivity$$ViewInjector {
           target.medicineStore(p0);
         }
       });
-    view = finder.a(source, 2131296378);
+    view = finder.findById(source, 2131296378);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296378' for field 'bank' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -53,13 +53,13 @@ public class HospitalperiheryActivity$$ViewInjector {
           target.medicineStore(p0);
         }
       });
-    view = finder.a(source, 2131296278);
+    view = finder.findById(source, 2131296278);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296278' for field 'mMapView' was not found. If this view is optional add '@Optional' annotation.");
     }
     // mapView must be bound before onCreate calls getController on it.
     target.mapView = (com.baidu.mapapi.map.MapView) view;
-    view = finder.a(source, 2131296377);
+    view = finder.findById(source, 2131296377);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296377' for field 'hotel' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -72,14 +72,14 @@ public class HospitalperiheryActivity$$ViewInjector {
           target.medicineStore(p0);
         }
       });
-    view = finder.a(source, 2131296380);
+    view = finder.findById(source, 2131296380);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296380' for field 'layer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.slidingLayer = (com.yaming.widget.slidinglayer.SlidingLayer) view;
     // This view is never stored in a field. It only gets a click listener that toggles the sliding
     // layer.
-    view = finder.a(source, 2131296270);
+    view = finder.findById(source, 2131296270);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296270' for method 'open' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -86,7 +86,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 		if (savedInstanceState == null) {
 			hospitalLocation = getIntent().getParcelableExtra("model");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 		hospitalName = hospitalLocation.name;
@@ -129,7 +129,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 		mapView.onSaveInstanceState(outState);
 	}
 
