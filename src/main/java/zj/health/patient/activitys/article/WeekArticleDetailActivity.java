@@ -61,7 +61,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 		date.setText(listItem.date);
 		from.setText(R.string.article_from);
 		new HeaderView(this).setTitle(R.string.article_title2);
-		new WeekArticleDetailTask(this, this).setArticleId(listItem.id).load();
+		new WeekArticleDetailTask(this, this).setArticleId(listItem.id).request();
 	}
 
 	@Override
@@ -96,8 +96,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 		// rows because the adapter is built from that same list.
 		listView.setOnItemClickListener(new LinearListView.OnItemClickListener() {
 			@Override
-			public final void onItemClick(LinearListView arg0, View arg1,
-					int pos, long arg3) {
+			public final void onItemClick(LinearListView arg0, int pos) {
 				Intent intent = new Intent(WeekArticleDetailActivity.this,
 						WeekArticleDetail2Activity.class);
 				ListItemActicleModel item = data.articles.get(pos);

@@ -122,7 +122,7 @@ public class DiseaseLetterListActivity extends BaseLoadViewActivity
     }
 
     @Override
-    public final void scrollToSection(int section) {
+    public final void onTouchingLetterChanged(int section) {
         // Letters touched before the data has loaded are ignored because the adapter is still
         // null.
         if (adapter != null) {
