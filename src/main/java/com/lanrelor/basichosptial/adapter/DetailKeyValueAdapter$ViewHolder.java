@@ -24,7 +24,7 @@ class DetailKeyValueAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiT
     }
 
     @Override
-    public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+    public final void bindItem(Object item, int position, MultiTypeFactoryAdapter adapter) {
         KeyValueModel model = (KeyValueModel) item;
         keyView.setText(model.label);
         valueView.setText(model.value);

@@ -21,7 +21,7 @@ class DetailKeyValueNoArrowAdapter$ViewHolder implements FactoryAdapter$ViewHold
     }
 
     @Override
-    public final void bind(Object item, int position, FactoryAdapter adapter) {
+    public final void bindItem(Object item, int position, FactoryAdapter adapter) {
         KeyValueModel model = (KeyValueModel) item;
         keyView.setText(model.label);
         valueView.setText(model.value);

@@ -24,7 +24,7 @@ class HospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAda
      * ClassCastException.
      */
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         ListItemHospitalModel listItemHospitalModel = (ListItemHospitalModel) data;
         key.setText(listItemHospitalModel.hospitalName);
         ico.a(listItemHospitalModel.logo, new PicassoBitmapOptions(ico));

@@ -36,12 +36,12 @@ public class HospitalListAdapter extends FactoryAdapter implements Filterable, S
     ArrayList originalItems;
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903139;
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
         return new HospitalListAdapter$ViewHolder(view);
     }
 

@@ -22,7 +22,7 @@ class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolder
     ImageView status;
 
     @Override
-    public final void bindView(Object data, int position, FactoryAdapter adapter) {
+    public final void bindItem(Object data, int position, FactoryAdapter adapter) {
         // data must be a ListItemRegisterBookHistoryModel. Only status strings "1" to "4" set an
         // icon. Any other value, null included, leaves the background as it was.
         ListItemRegisterBookHistoryModel model = (ListItemRegisterBookHistoryModel) data;

@@ -21,7 +21,7 @@ class ListItemCallNumberAdapter$ViewHolder extends FactoryAdapter$ViewHolderFact
      * throws.
      */
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         ListItemCallNumberModel model = (ListItemCallNumberModel) data;
         depart.setText(model.deptName);
         number.setText(model.tip);

@@ -18,12 +18,12 @@ public class ListItemCallNumberAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903122;
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
         return new ListItemCallNumberAdapter$ViewHolder(view);
     }
 

@@ -22,7 +22,7 @@ class ListItemCallNumberAdapter2$ViewHolder extends FactoryAdapter$ViewHolderFac
      * ListItemCallNumberModel.
      */
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         ListItemCallNumberModel model = (ListItemCallNumberModel) data;
         depart.setText(model.deptName);
         number.setText(model.tip);

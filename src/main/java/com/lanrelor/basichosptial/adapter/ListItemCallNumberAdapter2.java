@@ -19,12 +19,12 @@ public class ListItemCallNumberAdapter2 extends FactoryAdapter {
     }
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903123;
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
         return new ListItemCallNumberAdapter2$ViewHolder(view);
     }
 

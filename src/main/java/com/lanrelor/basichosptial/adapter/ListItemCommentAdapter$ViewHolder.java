@@ -21,7 +21,7 @@ class ListItemCommentAdapter$ViewHolder implements FactoryAdapter$ViewHolderFact
     TextView time;
 
     @Override
-    public final void bindView(Object data, int position, FactoryAdapter adapter) {
+    public final void bindItem(Object data, int position, FactoryAdapter adapter) {
         ListItemCommentModel model = (ListItemCommentModel) data;
         time.setText(model.doctorName);
         title.setText(model.deptName);

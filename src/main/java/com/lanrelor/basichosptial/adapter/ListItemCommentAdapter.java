@@ -8,12 +8,12 @@ import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 public class ListItemCommentAdapter extends FactoryAdapter {
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903125;
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
         return new ListItemCommentAdapter$ViewHolder(view);
     }
 

@@ -20,7 +20,7 @@ class ListItemRegisterDapartListAdapter$ViewHolder extends FactoryAdapter$ViewHo
      * throws ClassCastException.
      */
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         ListItemRegisterDepartModel listItemRegisterDepartModel = (ListItemRegisterDepartModel) data;
         key.setText(listItemRegisterDepartModel.deptName);
     }

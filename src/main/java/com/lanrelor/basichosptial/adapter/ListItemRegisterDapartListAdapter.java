@@ -28,12 +28,12 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
     }
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903151;
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
         return new ListItemRegisterDapartListAdapter$ViewHolder(view);
     }
 

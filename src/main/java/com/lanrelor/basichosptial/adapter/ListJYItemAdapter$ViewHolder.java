@@ -27,7 +27,7 @@ class ListJYItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
 
     @SuppressWarnings("deprecation")
 	@Override
-    public final void bindView(Object item, int position, FactoryAdapter adapter)
+    public final void bindItem(Object item, int position, FactoryAdapter adapter)
     {
         JYItemModel model = (JYItemModel) item;
         name.setText(model.name);
@@ -83,7 +83,7 @@ class ListJYItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
 
     public ListJYItemAdapter$ViewHolder(View view)
     {
-    	// Views must be injected before the colours are read and before any bindView call.
+    	// Views must be injected before the colours are read and before any bindItem call.
     	BK.bind(this, view);
         normalColor = AppContext.getInstance().getResources().getColor(2131492882);
         highlightColor = AppContext.getInstance().getResources().getColor(2131492887);

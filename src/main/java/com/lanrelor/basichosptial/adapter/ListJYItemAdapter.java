@@ -18,12 +18,12 @@ public class ListJYItemAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903141;
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new ListJYItemAdapter$ViewHolder(convertView);
     }
 }

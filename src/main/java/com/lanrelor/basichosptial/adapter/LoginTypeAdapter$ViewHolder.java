@@ -12,7 +12,7 @@ class LoginTypeAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeVi
 {
 
     /**
-     * Injection fills text here, so bindView depends on the holder being built from a layout that
+     * Injection fills text here, so bindItem depends on the holder being built from a layout that
      * contains that view.
      */
     public LoginTypeAdapter$ViewHolder(View view)
@@ -21,7 +21,7 @@ class LoginTypeAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeVi
     }
 
     @Override
-    public final void bindView(Object item, int position, MultiTypeFactoryAdapter adapter)
+    public final void bindItem(Object item, int position, MultiTypeFactoryAdapter adapter)
     {
         KeyModel model = (KeyModel) item;
         text.setText(model.name);

@@ -20,7 +20,7 @@ class ReportHospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFact
      * Receives only the item, not its position. Any model of another type fails the cast.
      */
     @Override
-    public final void bindItem(Object obj)
+    public final void bind(Object obj)
     {
         ListItemReportHospitalModel model = (ListItemReportHospitalModel)obj;
         key.setText(model.hospitalName);

@@ -17,12 +17,12 @@ public class ReportHospitalListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903151;
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new ReportHospitalListAdapter$ViewHolder(convertView);
     }
 }

@@ -59,7 +59,7 @@ public class FloorListActivity extends BaseLoadViewActivity implements CustomSea
         if(type == 0){
             searchView.showSearchView();
             // Building mode loads its floors at once; search mode waits for onSearch.
-            new ListFloorTask(this, this).setBuildingId(id).startRequest();
+            new ListFloorTask(this, this).setBuildingId(id).request();
         }else{
             // In search mode the keyword is prefilled and searches arrive through onSearch.
             searchView.setSearchEnabled(false).setText(keyword).setHint(2131165602).setOnSearchListener(this);
@@ -84,7 +84,7 @@ public class FloorListActivity extends BaseLoadViewActivity implements CustomSea
         // "A" twice sends one request.
         if(keyword == null || !keyword.equals(key)){
             keyword = key;
-            new ListFloorSearchTask(this, this).setKeyWord(key).startRequest();
+            new ListFloorSearchTask(this, this).setKeyWord(key).request();
             ViewUtils.hideSoftInput(this);
         }
     }

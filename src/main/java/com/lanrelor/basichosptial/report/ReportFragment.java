@@ -67,7 +67,7 @@ public class ReportFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -88,8 +88,8 @@ public class ReportFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemClick(ListView parent, View view, int position, long id) {
-        super.onItemClick(parent, view, position, id);
+    public final void onListItemClick(ListView parent, View view, int position, long id) {
+        super.onListItemClick(parent, view, position, id);
         if (isItemClickable()) {
             // The cast assumes the adapter holds ListItemReportModel rows. Any other item type
             // throws ClassCastException.

@@ -47,7 +47,7 @@ public class ReportJCFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -70,8 +70,8 @@ public class ReportJCFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemClick(ListView parent, View view, int position, long id) {
-        super.onItemClick(parent, view, position, id);
+    public final void onListItemClick(ListView parent, View view, int position, long id) {
+        super.onListItemClick(parent, view, position, id);
         if (isItemClickable()) {
             // The cast requires the adapter rows to be ListItemJCModel. Any other type throws
             // ClassCastException.

@@ -90,7 +90,7 @@ public class LoginActivity extends BaseLoadingActivity {
     private void login() {
         loginTask = new LoginTask(this, this);
         loginTask.withCredentials(nameInput.getText().toString(), passwordInput.getText().toString());
-        loginTask.start();
+        loginTask.request();
     }
 
     private boolean isInputComplete() {

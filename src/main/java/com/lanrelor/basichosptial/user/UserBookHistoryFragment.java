@@ -32,7 +32,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -49,7 +49,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     @Override
     public final void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
-        if (isUsable()) {
+        if (isItemClickable()) {
             ListItemRegisterBookHistoryModel model = (ListItemRegisterBookHistoryModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), UserRegisterDetailActivity.class);
             // The position is passed along so the result can find the same row without searching.

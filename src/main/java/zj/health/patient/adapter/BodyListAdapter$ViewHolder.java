@@ -9,7 +9,7 @@ class BodyListAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
     TextView key;
 
     @Override
-    public final void bindData(Object data, int position, FactoryAdapter adapter) {
+    public final void bindItem(Object data, int position, FactoryAdapter adapter) {
         // Every list item must implement FactoryAdapter$AdapterSingleKeyListener, or this throws
         // ClassCastException.
         FactoryAdapter$AdapterSingleKeyListener item = (FactoryAdapter$AdapterSingleKeyListener) data;
@@ -17,7 +17,7 @@ class BodyListAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
     }
 
     public BodyListAdapter$ViewHolder(View view) {
-        // Fills key, which bindData needs before it is called.
+        // Fills key, which bindItem needs before it is called.
         BK.bind(this, view);
     }
 }

@@ -11,7 +11,7 @@ class DetailAdapter$ContentViewHolder implements MultiTypeFactoryAdapter$MultiTy
     TextView content;
 
     @Override
-    public final void bindData(Object data, int position, MultiTypeFactoryAdapter adapter) {
+    public final void bindItem(Object data, int position, MultiTypeFactoryAdapter adapter) {
         DetailModel item = (DetailModel) data;
         // Types other than 0 and 1 set no text, so a recycled row keeps its previous content.
         switch (item.type) {

@@ -10,7 +10,7 @@ class DetailAdapter$TitleViewHolder implements MultiTypeFactoryAdapter$MultiType
     TextView title;
 
     @Override
-    public final void bindData(Object data, int position, MultiTypeFactoryAdapter adapter) {
+    public final void bindItem(Object data, int position, MultiTypeFactoryAdapter adapter) {
         DetailModel item = (DetailModel) data;
         // Shows text as is, whatever the item type. Title rows never use the spanned cache.
         title.setText(item.text);

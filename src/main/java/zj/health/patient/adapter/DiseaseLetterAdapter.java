@@ -107,7 +107,7 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
     private ArrayList<Character> sectionLabels;
     private Character[] sectionLetters;
     @Override
-    protected final int getLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903151;
     }
 
@@ -170,7 +170,7 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
         return new DiseaseLetterAdapter$ViewHolder(view);
     }
 

@@ -15,12 +15,12 @@ public class ListItemActicleAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final int getLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903119;
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
         return new ListItemActicleAdapter$ViewHolder(view);
     }
 

@@ -148,12 +148,12 @@ public class MedicineLetterAdapter extends FactoryAdapter implements Filterable,
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolderFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new MedicineLetterAdapter$ViewHolder(convertView);
     }
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return R.layout.item_medicines_letter;
     }
 

@@ -16,12 +16,12 @@ public class StringFactroyAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolderFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new StringFactroyAdapter$ViewHolder(convertView);
     }
 
     @Override
-    protected final int getItemLayoutId() {
+    protected final int getLayoutResId() {
         return R.layout.item_medicines_letter;
     }
 

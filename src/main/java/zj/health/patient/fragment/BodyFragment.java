@@ -78,10 +78,10 @@ public class BodyFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final void onItemClick(ListView l, View v, int position, long id) {
-		super.onItemClick(l, v, position, id);
-		// The event is posted only while isUsable() holds.
-		if (isUsable()) {
+	public final void onListItemClick(ListView l, View v, int position, long id) {
+		super.onListItemClick(l, v, position, id);
+		// The event is posted only while isItemClickable() holds.
+		if (isItemClickable()) {
 			// This cast requires every BodyListAdapter item to be a ListItemBodyModel.
 			ListItemBodyModel bodyModel = (ListItemBodyModel) l.getItemAtPosition(position);
 			BodyEvent bodyEvent = new BodyEvent(bodyModel.id, bodyModel.name);

@@ -96,10 +96,10 @@ public class DepartClassFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final void onItemClick(ListView l, View v, int position, long id) {
-		super.onItemClick(l, v, position, id);
-		// The event is posted only while isUsable() holds.
-		if (isUsable()) {
+	public final void onListItemClick(ListView l, View v, int position, long id) {
+		super.onListItemClick(l, v, position, id);
+		// The event is posted only while isItemClickable() holds.
+		if (isItemClickable()) {
 			// This cast requires every DepartListAdapter item to be a ListItemDepartModel,
 			// whichever task produced the list.
 			ListItemDepartModel activeDepart = (ListItemDepartModel) l.getItemAtPosition(position);

@@ -24,7 +24,7 @@ public class CallNumberListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 
 	/**
-	 * One request object per task; call selectClinicType before startRequest so clinic_type and
+	 * One request object per task; call selectClinicType before refresh so clinic_type and
 	 * hospital_id are sent with it.
 	 */
 	private AppHttpPageRequest request;
@@ -36,7 +36,7 @@ public class CallNumberListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObject) {
+	public final Object parse(JSONObject jsonObject) {
 		// optJSONArray yields null, rather than throwing, when "list" is absent or not an array.
 		JSONArray array = jsonObject.optJSONArray("list");
 		ArrayList<ListItemCallNumberModel> data = new ArrayList<ListItemCallNumberModel>();
@@ -45,10 +45,10 @@ public class CallNumberListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void showResult(Object result) {
-		// This unchecked cast holds because parseResponse always returns an ArrayList.
+	public final void onResult(Object result) {
+		// This unchecked cast holds because parse always returns an ArrayList.
 		ArrayList<ListItemCallNumberModel> data = (ArrayList<ListItemCallNumberModel>) result;
-		((CallNumberFragment) getTarget()).onLoadFinish(data);
+		((CallNumberFragment) getTarget()).onLoadFinished(data);
 
 	}
 
@@ -64,23 +64,23 @@ public class CallNumberListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getStartIndex() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageSize() {
+	public final int onRequestError() {
 		return -1;
 	}
 
 	@Override
-	public final void startRequest() {
-		request.requestData();
+	public final void refresh() {
+		request.reload();
 	}
 
 	@Override
-	public final void cancelRequest() {
-		request.cancel();
+	public final void loadMore() {
+		request.nextPage();
 	}
 
 	@Override

@@ -27,17 +27,17 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
 
     public ListFloorSearchTask(Activity context, Object object) {
         super(context, object);
-        // This object is the request's callback, so parseResponse and showResult below handle its
+        // This object is the request's callback, so parse and onResult below handle its
         // reply.
         request = new AppHttpPageRequest(context, this);
         request.setApiName("api.hzpt.floor.faculty.list");
-        request.addParam("hospital_id", HospitalConfig.getId());
+        request.add("hospital_id", HospitalConfig.getId());
         // prepare() runs once here, before any key_word parameter is added by setKeyWord.
         request.prepare();
     }
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
         // Items come under "arr"; optJSONArray gives null if the key is missing or not an array.
         JSONArray array = response.optJSONArray("arr");
         ArrayList<ListItemFloorModel> list = new ArrayList<ListItemFloorModel>();
@@ -46,28 +46,28 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void showResult(Object t) {
+    public final void onResult(Object t) {
         ((FloorListActivity)getTarget()).showFloorList((ArrayList<ListItemFloorModel>) t);
     }
 
     @Override
-    public final int getStartIndex() {
+    public final int onRequestStart() {
         return 0;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int onRequestError() {
         return -1;
     }
 
     @Override
-    public final void startRequest() {
-        request.start();
+    public final void refresh() {
+        request.reload();
     }
 
     @Override
-    public final void cancelRequest() {
-        request.cancel();
+    public final void loadMore() {
+        request.nextPage();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
      */
     public final ListFloorSearchTask setKeyWord(String KeyWord)
     {
-        request.addParam("key_word", KeyWord);
+        request.add("key_word", KeyWord);
         return this;
     }
 }

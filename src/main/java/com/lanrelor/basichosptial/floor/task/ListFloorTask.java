@@ -27,16 +27,16 @@ public class ListFloorTask extends RequestCallBackAdapter implements
 
     public ListFloorTask(Activity context, Object object) {
         super(context, object);
-        // This object is the request's callback, so parseResponse and showResult below handle its
+        // This object is the request's callback, so parse and onResult below handle its
         // reply.
         request = new AppHttpPageRequest(context, this);
         request.setApiName("api.hzpt.floor.faculty.by.building");
         // Unlike the search task, prepare() is not called in this constructor.
-        request.addParam("hospital_id", HospitalConfig.getId());
+        request.add("hospital_id", HospitalConfig.getId());
     }
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parse(JSONObject response) {
         // This endpoint lists items under "list", not "arr" as the search endpoint does.
         JSONArray array = response.optJSONArray("list");
         ArrayList<ListItemFloorModel> list = new ArrayList<ListItemFloorModel>();
@@ -45,28 +45,28 @@ public class ListFloorTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void showResult(Object t) {
+    public final void onResult(Object t) {
         ((FloorListActivity)getTarget()).showFloorList((ArrayList<ListItemFloorModel>) t);
     }
 
     @Override
-    public final int getStartIndex() {
+    public final int onRequestStart() {
         return 0;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int onRequestError() {
         return -1;
     }
 
     @Override
-    public final void startRequest() {
-        request.start();
+    public final void refresh() {
+        request.reload();
     }
 
     @Override
-    public final void cancelRequest() {
-        request.cancel();
+    public final void loadMore() {
+        request.nextPage();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ListFloorTask extends RequestCallBackAdapter implements
      */
     public final ListFloorTask setBuildingId(long BuildingId)
     {
-        request.addParam("build_id", BuildingId);
+        request.add("build_id", BuildingId);
         return this;
     }
 }

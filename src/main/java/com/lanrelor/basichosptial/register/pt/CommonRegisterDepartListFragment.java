@@ -38,12 +38,12 @@ public class CommonRegisterDepartListFragment extends ItemListFragment {
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createRequestListener() {
         return new ListCommonRegisterDepartTask(getActivity(), this);
     }
 

@@ -100,7 +100,7 @@ public class ListItemResouceActivity extends BaseActivity implements AdapterView
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(doctorName);
 
-        new ResouceListTask(this, this).setQueryParams(hospitalCode, doctorId, deptCode).execute();
+        new ResouceListTask(this, this).setQueryParams(hospitalCode, doctorId, deptCode).request();
         emptyView.setText(2131165281);
     }
 
@@ -208,7 +208,7 @@ public class ListItemResouceActivity extends BaseActivity implements AdapterView
             // Selecting again before the first result arrives starts another request, because full
             // is still false.
             if(!data.full)
-                new ResouceDetailListTask(this, this).setScheduleId(data.scheduleId).setPosition(Long.valueOf(id).intValue()).execute();
+                new ResouceDetailListTask(this, this).setScheduleId(data.scheduleId).setPosition(Long.valueOf(id).intValue()).request();
         }
         adapter.notifyDataSetChanged();
     }

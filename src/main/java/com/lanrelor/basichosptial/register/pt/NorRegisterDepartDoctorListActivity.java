@@ -72,7 +72,7 @@ public class NorRegisterDepartDoctorListActivity extends BaseActivity implements
 		// Binds after setContentView, so the views exist when the task result reaches
 		// showDoctorList.
 		BK.bind(this);
-		new NorListRegisterDepartDoctorTask(this, this).filterByDeptAndHospital(deptCode, hospitalCode).execute();
+		new NorListRegisterDepartDoctorTask(this, this).filterByDeptAndHospital(deptCode, hospitalCode).request();
 	}
 
 	public void showDoctorList(NorRegisterDepartDoctorModel registerDepartDoctorModel) {
@@ -112,7 +112,7 @@ public class NorRegisterDepartDoctorListActivity extends BaseActivity implements
 			// Fetches only while the item is not full. applyScheduleDetail or sendMessage later
 			// mark it full.
 			if (!data.full)
-				new NorSchedulingDoctorTask(this, this).setScheduleId(data.scheduleId).setPosition(Long.valueOf(id).intValue()).execute();
+				new NorSchedulingDoctorTask(this, this).setScheduleId(data.scheduleId).setPosition(Long.valueOf(id).intValue()).request();
 		}
 		adapter.notifyDataSetChanged();
 	}

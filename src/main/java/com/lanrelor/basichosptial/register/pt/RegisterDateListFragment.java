@@ -62,7 +62,7 @@ public class RegisterDateListFragment extends ItemListFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         // The list starts empty and is filled by the request listener.
         return new ArrayList();
     }
@@ -83,10 +83,10 @@ public class RegisterDateListFragment extends ItemListFragment {
     }
 
     @Override
-    public final void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         // The superclass runs first. The click only acts while item clicks are enabled.
-        if (isItemClickEnabled()) {
+        if (isItemClickable()) {
             ListItemRegisterDateModel m = (ListItemRegisterDateModel) l.getItemAtPosition(position);
             Intent i = new Intent(getActivity(), RegisterDepartListActivity.class);
             i.putExtra("clinic_date", m.clinicDate);

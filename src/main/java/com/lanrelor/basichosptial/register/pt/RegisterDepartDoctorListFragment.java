@@ -82,7 +82,7 @@ public class RegisterDepartDoctorListFragment extends ItemListFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -103,9 +103,9 @@ public class RegisterDepartDoctorListFragment extends ItemListFragment {
     }
 
     @Override
-    public final void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
-        if (isItemClickEnabled()) {
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
+        if (isItemClickable()) {
             ListItemRegisterDepartDoctorModel m = (ListItemRegisterDepartDoctorModel) l.getItemAtPosition(position);
             Intent i = new Intent(getActivity(), ListItemResouceActivity.class);
             i.putExtra("ysmc", m.doctorName);

@@ -69,7 +69,7 @@ public class RegisterDepartListFragment extends ItemListFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -90,9 +90,9 @@ public class RegisterDepartListFragment extends ItemListFragment {
     }
 
     @Override
-    public final void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
-        if (isItemClickEnabled()) {
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
+        if (isItemClickable()) {
             ListItemRegisterDepartModel m = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
             // Posted on the bus. Nothing happens unless a subscriber such as
             // RegisterDepartListActivity is registered at that moment.

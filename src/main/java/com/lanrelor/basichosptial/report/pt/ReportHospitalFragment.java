@@ -72,12 +72,12 @@ public class ReportHospitalFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList<ListItemReportHospitalModel>();
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createRequestListener() {
         // The request uses the tab position and is filtered by the same three patient values.
         return  new ReportHospitalListTask(getActivity(), this,position).filterByPatient(name,card,idcard);
     }
@@ -91,8 +91,8 @@ public class ReportHospitalFragment extends PagedItemFragment {
     @Override
     public final void onListItemClick(ListView adapterView, View view, int position, long id) {
         super.onListItemClick(adapterView, view, position, id);
-        // Nothing is started unless isUsable() is true.
-        if (isUsable()) {
+        // Nothing is started unless isItemClickable() is true.
+        if (isItemClickable()) {
             ListItemReportHospitalModel item = ((ListItemReportHospitalModel) adapterView.getItemAtPosition(position));
             Intent intent = new Intent(getActivity(), ReportListActivity.class);
 	        intent.putExtra("name", name);

@@ -27,7 +27,7 @@ public class JCDetailTask extends RequestCallBackAdapter implements
     }
 
     public final JCDetailTask setRowId(String rowId) {
-        this.request.addParam("rowid", rowId);
+        this.request.add("rowid", rowId);
         return this;
     }
 
@@ -121,22 +121,22 @@ public class JCDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int onRequestStart() {
         return 0;
     }
 
     @Override
-    public final int getLastPage() {
+    public final int onRequestError() {
         return -1;
     }
 
     @Override
-    public final void start() {
-        this.request.request();
+    public final void refresh() {
+        this.request.execute();
     }
 
     @Override
-    public final void loadNext() {
+    public final void loadMore() {
 
     }
 

@@ -23,7 +23,7 @@ public class JYDetailTask extends RequestCallBackAdapter implements
     }
 
     public final JYDetailTask setRowId(String rowId) {
-        this.request.addParam("rowid", rowId);
+        this.request.add("rowid", rowId);
         return this;
     }
 
@@ -39,22 +39,22 @@ public class JYDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int onRequestStart() {
         return 0;
     }
 
     @Override
-    public final int getLastPage() {
+    public final int onRequestError() {
         return -1;
     }
 
     @Override
-    public final void start() {
-        this.request.request();
+    public final void refresh() {
+        this.request.execute();
     }
 
     @Override
-    public final void loadNext() {
+    public final void loadMore() {
 
     }
 

@@ -22,8 +22,8 @@ public class ListReportJCTask extends RequestCallBackAdapter implements
     private AppHttpPageRequest pageRequest;
 
     public final ListReportJCTask setClinicNo(String clinicNo) {
-        this.pageRequest.addParam("clinic_no", clinicNo);
-        this.pageRequest.addParam("hospital_id", HospitalConfig.getId());
+        this.pageRequest.add("clinic_no", clinicNo);
+        this.pageRequest.add("hospital_id", HospitalConfig.getId());
         return this;
     }
 
@@ -44,31 +44,31 @@ public class ListReportJCTask extends RequestCallBackAdapter implements
     @Override
     public final void onResult(Object list) {
         ArrayList<ListItemJCModel> listlist = (ArrayList<ListItemJCModel>) list;
-        ((ReportJCFragment) getTarget()).onListLoaded(listlist);
+        ((ReportJCFragment) getTarget()).onLoadFinished(listlist);
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int onRequestStart() {
         return 0;
     }
 
     @Override
-    public final int getLastPage() {
+    public final int onRequestError() {
         return -1;
     }
 
     @Override
-    public final void start() {
-        this.pageRequest.requestFirstPage();
+    public final void refresh() {
+        this.pageRequest.reload();
     }
 
     @Override
-    public final void loadNext() {
-        this.pageRequest.requestNextPage();
+    public final void loadMore() {
+        this.pageRequest.nextPage();
     }
 
     @Override
     public final boolean hasMore() {
-        return this.pageRequest.hasNextPage();
+        return this.pageRequest.hasMore();
     }
 }

@@ -22,10 +22,10 @@ public class ListReportTask extends RequestCallBackAdapter implements
 
     public final ListReportTask filterByPatient(String patient, String kh,
             String idcard, String hospital_name) {
-        this.pageRequest.addParam("hzxm", patient);
-        this.pageRequest.addParam("kh", kh);
-        this.pageRequest.addParam("yymc", hospital_name);
-        this.pageRequest.addParam("zjhm", idcard);
+        this.pageRequest.add("hzxm", patient);
+        this.pageRequest.add("kh", kh);
+        this.pageRequest.add("yymc", hospital_name);
+        this.pageRequest.add("zjhm", idcard);
         return this;
     }
 
@@ -52,31 +52,31 @@ public class ListReportTask extends RequestCallBackAdapter implements
     @Override
     public final void onResult(Object list) {
         ArrayList<ListItemReportModel> listlist = (ArrayList<ListItemReportModel>) list;
-        ((ReportFragment) getTarget()).onListLoaded(listlist);
+        ((ReportFragment) getTarget()).onLoadFinished(listlist);
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int onRequestStart() {
         return 0;
     }
 
     @Override
-    public final int getLastPage() {
+    public final int onRequestError() {
         return -1;
     }
 
     @Override
-    public final void start() {
-        this.pageRequest.requestFirstPage();
+    public final void refresh() {
+        this.pageRequest.reload();
     }
 
     @Override
-    public final void loadNext() {
-        this.pageRequest.requestNextPage();
+    public final void loadMore() {
+        this.pageRequest.nextPage();
     }
 
     @Override
     public final boolean hasMore() {
-        return this.pageRequest.hasNextPage();
+        return this.pageRequest.hasMore();
     }
 }

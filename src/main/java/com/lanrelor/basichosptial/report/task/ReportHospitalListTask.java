@@ -22,9 +22,9 @@ public class ReportHospitalListTask extends RequestCallBackAdapter implements
 
     public final ReportHospitalListTask filterByPatient(String patient,
             String kh, String idcard) {
-        this.pageRequest.addParam("hzxm", patient);
-        this.pageRequest.addParam("kh", kh);
-        this.pageRequest.addParam("zjhm", idcard);
+        this.pageRequest.add("hzxm", patient);
+        this.pageRequest.add("kh", kh);
+        this.pageRequest.add("zjhm", idcard);
         return this;
     }
 
@@ -51,31 +51,31 @@ public class ReportHospitalListTask extends RequestCallBackAdapter implements
     @Override
     public final void onResult(Object list) {
         ArrayList<ListItemReportHospitalModel> listlist = (ArrayList<ListItemReportHospitalModel>) list;
-        ((ReportHospitalFragment) getTarget()).onListLoaded(listlist);
+        ((ReportHospitalFragment) getTarget()).onLoadFinished(listlist);
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int onRequestStart() {
         return 0;
     }
 
     @Override
-    public final int getLastPage() {
+    public final int onRequestError() {
         return 0;
     }
 
     @Override
-    public final void start() {
-        this.pageRequest.requestFirstPage();
+    public final void refresh() {
+        this.pageRequest.reload();
     }
 
     @Override
-    public final void loadNext() {
-        this.pageRequest.requestNextPage();
+    public final void loadMore() {
+        this.pageRequest.nextPage();
     }
 
     @Override
     public final boolean hasMore() {
-        return this.pageRequest.hasNextPage();
+        return this.pageRequest.hasMore();
     }
 }

@@ -47,14 +47,14 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 
-		// onSuccess does not read the returned value.
+		// onResult does not read the returned value.
 		return 1;
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 		// Hands the row position back to the caller with RESULT_OK before this screen is closed.
 		Intent data = new Intent();
 		data.putExtra("position", position);
@@ -77,17 +77,17 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return -1;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -97,7 +97,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		request.execute();
 	}
 }

@@ -27,35 +27,35 @@ public class ListUserBookHistoryTask extends
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
 	@Override
 	public final boolean hasMore() {
 		// Paging state lives in the page request; this task keeps none of its own.
-		return this.request.hasNextPage();
+		return this.request.hasMore();
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		request.reload();
 	}
 
 	@Override
-	public final void onComplete() {
-		request.execute();
+	public final void loadMore() {
+		request.nextPage();
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		JSONArray array = json.optJSONArray("list");
-		// A new list is built for each response, so updateList receives only the items of this
+		// A new list is built for each response, so onLoadFinished receives only the items of this
 		// response.
 		ArrayList<ListItemRegisterBookHistoryModel> list=new ArrayList<ListItemRegisterBookHistoryModel>();
 		ParseUtil.parseList(list, array,
@@ -64,10 +64,10 @@ public class ListUserBookHistoryTask extends
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 		// The host must be a UserBookHistoryFragment, or the cast throws ClassCastException.
 		ArrayList<ListItemRegisterBookHistoryModel> list=(ArrayList<ListItemRegisterBookHistoryModel>)model;
-		((UserBookHistoryFragment) getHost()).updateList(list);
+		((UserBookHistoryFragment) getHost()).onLoadFinished(list);
 
 	}
 

@@ -32,12 +32,12 @@ public class LoginTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -47,18 +47,18 @@ public class LoginTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		request.execute();
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 		
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
-		// Session state is stored globally while parsing, before onSuccess runs. SetPassTask and
+	public final Object parse(JSONObject json) {
+		// Session state is stored globally while parsing, before onResult runs. SetPassTask and
 		// UpdatePassTask reset accessToken to null and debug to false.
 		AppContext.accessToken=json.optString("session_id");
 		AppContext.debug=true;
@@ -68,7 +68,7 @@ public class LoginTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 		UserModel  userModel = (UserModel)model;
 		// The two host checks are independent; a host of any other type gets no callback.
 		if(host instanceof LoginActivity){

@@ -25,13 +25,13 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 
 		return R.string.phone_validing;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -41,24 +41,24 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		request.execute();
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
-		// Nothing is parsed and onSuccess is empty, so the host gets no result back from this task
+	public final Object parse(JSONObject json) {
+		// Nothing is parsed and onResult is empty, so the host gets no result back from this task
 		// on success.
 		return null;
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 
 	}
 

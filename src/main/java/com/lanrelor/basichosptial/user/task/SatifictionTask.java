@@ -41,12 +41,12 @@ public class SatifictionTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return -1;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -56,17 +56,17 @@ public class SatifictionTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		request.execute();
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		return "";
 	}
 
@@ -74,7 +74,7 @@ public class SatifictionTask extends RequestCallBackAdapter implements ListPager
 	 * The host must be a SatifactionActivity; success closes it.
 	 */
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 		((SatifactionActivity)getHost()).finish();
 		
 	}

@@ -33,12 +33,12 @@ public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequ
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return -1;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -48,22 +48,22 @@ public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequ
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		request.execute();
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		return 1;
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 
 		// Clears the saved password and the re_pass flag, turns debug off and drops the session
 		// token, then posts the same RegisterSuccessEvent as registration.

@@ -40,12 +40,12 @@ public class UpdatePassTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return R.string.update_pwd_progress_msg;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -55,22 +55,22 @@ public class UpdatePassTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		this.request.execute();
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		return 1;
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 
 		// Applies the same reset as SetPassTask after a change: the saved password and re_pass are
 		// cleared, the token is set to null and debug is turned off, then RegisterSuccessEvent is

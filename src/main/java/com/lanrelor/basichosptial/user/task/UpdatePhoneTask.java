@@ -38,17 +38,17 @@ public class UpdatePhoneTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		return 1;
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return -1;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -58,19 +58,19 @@ public class UpdatePhoneTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		request.execute();
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 		// Posts the same RegisterSuccessEvent as the registration and password tasks. Unlike the
 		// password tasks, it leaves the session token and saved password untouched.
 		BusProvider.getInstance().post(new Events.RegisterSuccessEvent());
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 
 	}
 

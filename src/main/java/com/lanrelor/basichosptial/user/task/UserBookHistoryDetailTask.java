@@ -34,12 +34,12 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -49,19 +49,19 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		this.request.execute();
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		// The host must be a UserRegisterDetailActivity. Phone and order id are set on it during
-		// parsing, before onSuccess runs.
+		// parsing, before onResult runs.
 		UserRegisterDetailActivity host=(UserRegisterDetailActivity) getHost();
 		// optJSONObject returns null when "result" is missing, and the reads below then throw
 		// NullPointerException.
@@ -99,7 +99,7 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 		((UserRegisterDetailActivity) getHost()).showDetail((String[]) model);
 	}
 

@@ -30,12 +30,12 @@ public class UserForgetPassTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return -1;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -45,24 +45,24 @@ public class UserForgetPassTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		request.execute();
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 		
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
-		// onSuccess ignores the model and posts the same RegisterSuccessEvent used by
+	public final Object parse(JSONObject json) {
+		// onResult ignores the model and posts the same RegisterSuccessEvent used by
 		// registration.
 		return new String[]{};
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 		Events.RegisterSuccessEvent event = new Events.RegisterSuccessEvent();
 		BusProvider.getInstance().post(event);
 	}

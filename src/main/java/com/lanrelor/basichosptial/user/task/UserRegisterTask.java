@@ -34,12 +34,12 @@ public class UserRegisterTask  extends RequestCallBackAdapter implements ListPag
 		return this;
 	}
 	@Override
-	public final int getProgressMessageResId() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getErrorMessageResId() {
+	public final int onRequestError() {
 		return -1;
 	}
 
@@ -49,22 +49,22 @@ public class UserRegisterTask  extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public final void cancelRequest() {
+	public final void refresh() {
 		this.request.execute();
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void loadMore() {
 			
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		return new String[]{};
 	}
 
 	@Override
-	public final void onSuccess(Object model) {
+	public final void onResult(Object model) {
 		// Success is signalled only through the bus. The host receives no direct callback and the
 		// parsed model is unused.
 		Events.RegisterSuccessEvent event = new Events.RegisterSuccessEvent();

@@ -67,7 +67,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLoadedAllText() {
         return 2131165605;
     }
 

@@ -64,7 +64,7 @@ public class MedicineListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLoadedAllText() {
         return 2131165605;
     }
 

@@ -51,7 +51,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 		date.setText(listItem.date);
 		from.setText(R.string.article_from);
 		new HeaderView(this).setTitle(listItem.title);
-		new WeekArticleDetailTask2(this, this).setArticleId(listItem.id).load();
+		new WeekArticleDetailTask2(this, this).setArticleId(listItem.id).request();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class CallNumListTask extends RequestCallBackAdapter implements ListPager
 	}
 	
 	/**
-	 * Both codes are added as request parameters "yydm" and "ksdm"; call this before load.
+	 * Both codes are added as request parameters "yydm" and "ksdm"; call this before request().
 	 */
 	public final CallNumListTask setFilter(String orgCode, String depCode) {
 		request.add("yydm", orgCode);
@@ -38,23 +38,23 @@ public class CallNumListTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public final int getPageOffset() {
+	public final int onRequestStart() {
 		return 0;
 	}
 	
 	@Override
-	public final int getPageLimit() {
+	public final int onRequestError() {
 		return -1;
 	}
 	
 	@Override
-	public final void load() {
-		request.load();
+	public final void refresh() {
+		request.reload();
 	}
 	
 	@Override
 	public final void loadMore() {
-		request.loadMore();
+		request.nextPage();
 	}
 	
 	@Override
@@ -63,7 +63,7 @@ public class CallNumListTask extends RequestCallBackAdapter implements ListPager
 	}
 	
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		JSONArray array = response.optJSONArray("list");
 		ArrayList<CallNumModel> list = new ArrayList<CallNumModel>();
 		ParseUtil.parseList(list, array, CallNumModel.class);
@@ -71,8 +71,8 @@ public class CallNumListTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public final void handleResult(Object result) {
-		// The unchecked cast holds only because parseResponse always returns
+	public final void onResult(Object result) {
+		// The unchecked cast holds only because parse always returns
 		// ArrayList<CallNumModel>.
 		ArrayList<CallNumModel> list = (ArrayList<CallNumModel>) result;
 		// The target must be a CallNumberMainActivity; any other target makes this cast throw

@@ -44,7 +44,7 @@ public class CallNumberMainActivity extends BaseLoadingActivity {
 	public final void loadCallNumbers() {
 		new CallNumListTask(this, this).setFilter(
 				getIntent().getStringExtra("yydm"),
-				getIntent().getStringExtra("ksdm")).load();
+				getIntent().getStringExtra("ksdm")).request();
 	}
 
 }

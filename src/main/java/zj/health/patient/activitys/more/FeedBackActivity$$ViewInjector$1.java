@@ -20,7 +20,7 @@ this.activity.userInfo = this.activity.userInfoEdit.getText().toString();
 if (!(zj.health.patient.uitls.ValidUtils.isEmail(this.activity.userInfo) || zj.health.patient.uitls.ValidUtils.isPhone(this.activity.userInfo)))
     zj.health.patient.uitls.Toaster.show(this.activity, 2131165754);
 else
-    new zj.health.patient.activitys.more.task.FeedBackTask(this.activity, this.activity).sendFeedback(this.activity.content, this.activity.userInfo).send();
+    new zj.health.patient.activitys.more.task.FeedBackTask(this.activity, this.activity).sendFeedback(this.activity.content, this.activity.userInfo).request();
 }
 
 }

@@ -64,12 +64,12 @@ public class PossiableDiseaseFragment extends PagedItemFragment {
 
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createRequestListener() {
         // The task is built with the ids held at the moment the request is created.
         return new PossiableDiseaseListTask(getActivity(), this).setSymptomAndQuestionOptions(symptomIds, questionOptionIds);
     }
@@ -80,8 +80,8 @@ public class PossiableDiseaseFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemClicked(ListView listView, View clickedView, int position, long id) {
-        super.onItemClicked(listView, clickedView, position, id);
+    public final void onListItemClick(ListView listView, View clickedView, int position, long id) {
+        super.onListItemClick(listView, clickedView, position, id);
         // The super call runs first, and navigation happens only while items are clickable.
         if (isItemClickable()) {
             ListItemDiseaseModel item = (ListItemDiseaseModel) listView.getItemAtPosition(position);

@@ -51,12 +51,12 @@ public class PossibleSymptomFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createRequestListener() {
         return new PossibleSymptomListTask(getActivity(), this).setHumanBodyId(classId);
     }
 
@@ -66,8 +66,8 @@ public class PossibleSymptomFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemClicked(ListView listView, View clickedView, int position, long id) {
-        super.onItemClicked(listView, clickedView, position, id);
+    public final void onListItemClick(ListView listView, View clickedView, int position, long id) {
+        super.onListItemClick(listView, clickedView, position, id);
         if (isItemClickable()) {
             ListItemPossibleSymptomModel item = (ListItemPossibleSymptomModel) listView.getItemAtPosition(position);
             // Only an exact "0" in c counts as having no detail, so a null c still opens the

@@ -29,7 +29,7 @@ public class HospitalListTask extends RequestCallBackAdapter implements
 	 * Adds the type filter as given. Returns this for chaining.
 	 */
 	public final HospitalListTask setType(String type) {
-		request.addParam("type", type);
+		request.add("type", type);
 		return this;
 	}
 
@@ -67,34 +67,34 @@ public class HospitalListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object result) {
+	public final void onResult(Object result) {
 		final ArrayList<ListItemHospitalModel> list = (ArrayList<ListItemHospitalModel>) result;
 		((HospitalChooseActivity) getTarget()).showHospitals(list);
 	}
 
 	@Override
-	public final int getCurrentPage() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getTotalCount() {
+	public final int onRequestError() {
 		return -1;
 	}
 
 	@Override
-	public final void loadNextPage() {
+	public final void loadMore() {
 		request.nextPage();
 	}
 
 	@Override
-	public final void reload() {
+	public final void refresh() {
 		request.reload();
 	}
 
 	@Override
-	public final boolean isLastPage() {
-		return request.isLastPage();
+	public final boolean hasMore() {
+		return request.hasMore();
 	}
 
 }

@@ -28,7 +28,7 @@ class CallNumMainAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdap
         BK.bind(this, view);
     }
     @Override
-    public final void bind(Object o, int position, FactoryAdapter mAdapter) {
+    public final void bindItem(Object o, int position, FactoryAdapter mAdapter) {
         CallNumModel model = (CallNumModel) o;
         deptView.setText(model.callAddress);
         // The doctor line is shown only for a real name; an empty string or "*" hides the view.

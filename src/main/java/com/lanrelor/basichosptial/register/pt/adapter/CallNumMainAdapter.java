@@ -22,14 +22,14 @@ public class CallNumMainAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected final int getLayoutId() {
+	protected final int getLayoutResId() {
 		// Every row uses this one layout, so it must contain all seven ids the holder's injector
 		// requires.
 		return 2130903121;
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
 		return new CallNumMainAdapter$ViewHolder(convertView);
 	}
 }

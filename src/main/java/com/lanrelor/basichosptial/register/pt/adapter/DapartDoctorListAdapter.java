@@ -19,12 +19,12 @@ public class DapartDoctorListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected final int getLayoutId() {
+	protected final int getLayoutResId() {
 		return 2130903148;
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
 		return new DapartDoctorListAdapter$ViewHolder(convertView);
 	}
 }

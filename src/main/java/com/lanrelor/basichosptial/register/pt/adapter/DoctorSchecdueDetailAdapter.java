@@ -13,12 +13,12 @@ public class DoctorSchecdueDetailAdapter extends FactoryAdapter
 {
 
 	@Override
-	protected final int getLayoutId() {
+	protected final int getLayoutResId() {
 		return 2130903149;
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
 		return new DoctorSchecdueDetailAdapter$ViewHolder(convertView);
 	}
 

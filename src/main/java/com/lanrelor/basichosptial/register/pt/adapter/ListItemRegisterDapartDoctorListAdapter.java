@@ -33,12 +33,12 @@ public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter impl
     }
 
 	@Override
-	protected final int getLayoutId() {
+	protected final int getLayoutResId() {
 		return 2130903137;
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolder(
+	protected final FactoryAdapter$ViewHolderFactory createFactory(
 			View convertView) {
 		return new ListItemRegisterDapartDoctorListAdapter$ViewHolder(convertView);
 	}

@@ -21,7 +21,7 @@ class ListItemRegisterDateListAdapter$ViewHolder extends FactoryAdapter$ViewHold
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         // data must be a ListItemRegisterDateModel, or the cast throws ClassCastException.
         ListItemRegisterDateModel item = (ListItemRegisterDateModel) data;
         keyView.setText(item.clinicDate);

@@ -19,7 +19,7 @@ class NorDoctorSchecdueDetailAdapter$ViewHolder extends FactoryAdapter$ViewHolde
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         ListItemSchedulesDetail item = (ListItemSchedulesDetail) data;
         // For startTime "08:00" and endTime "08:30" this shows "08:00-08:30". A null part prints
         // as "null".

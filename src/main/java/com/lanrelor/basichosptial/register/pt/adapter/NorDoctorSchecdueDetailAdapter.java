@@ -19,7 +19,7 @@ public class NorDoctorSchecdueDetailAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final int getLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903149;
     }
 

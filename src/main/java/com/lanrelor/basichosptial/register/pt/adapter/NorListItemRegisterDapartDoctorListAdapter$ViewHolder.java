@@ -39,7 +39,7 @@ class NorListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapt
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         final ListItemSchedules3 item = (ListItemSchedules3) data;
         // Any exception while binding, such as a null doctorName reaching trim(), is only printed.
         // Views after the failing step keep their previous state.

@@ -19,7 +19,7 @@ public class NorListItemRegisterDapartDoctorListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final int getLayoutId() {
+    protected final int getLayoutResId() {
         return 2130903147;
     }
 

@@ -23,8 +23,8 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter impleme
     public ListCommonRegisterDepartTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpPageRequest(context, this);
-	request.d("api.appointment.department.schedule");
-	request.a("hospital_id", HospitalConfig.getId());
+	request.setApiName("api.appointment.department.schedule");
+	request.add("hospital_id", HospitalConfig.getId());
     }
 
     @Override
@@ -36,8 +36,8 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter impleme
      * Returns this so it can be chained after the constructor. Call it before refresh.
      */
     public ListCommonRegisterDepartTask setDepartment(String deptCode, String deptName) {
-	request.a("dept_code", deptCode);
-	request.a("dept_name", deptName);
+	request.add("dept_code", deptCode);
+	request.add("dept_name", deptName);
 	return this;
     }
 
@@ -53,7 +53,7 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter impleme
 
     @Override
     public void refresh() {
-	request.g();
+	request.reload();
     }
 
     @Override
@@ -64,11 +64,11 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter impleme
 
     @Override
     public void loadMore() {
-	request.d();
+	request.nextPage();
     }
 
     @Override
     public boolean hasMore() {
-	return request.f();
+	return request.hasMore();
     }
 }

@@ -27,8 +27,8 @@ public class ListRegisterDateTask extends RequestCallBackAdapter implements List
     public ListRegisterDateTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpPageRequest(context, this);
-	request.d("api.appointment.date.list");
-	request.a("hospital_id",HospitalConfig.getId());
+	request.setApiName("api.appointment.date.list");
+	request.add("hospital_id",HospitalConfig.getId());
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ListRegisterDateTask extends RequestCallBackAdapter implements List
 
     @Override
     public void refresh() {
-	request.g();
+	request.reload();
     }
 
     @Override
@@ -66,11 +66,11 @@ public class ListRegisterDateTask extends RequestCallBackAdapter implements List
 
     @Override
     public void loadMore() {
-	request.d();
+	request.nextPage();
     }
 
     @Override
     public boolean hasMore() {
-	return request.f();
+	return request.hasMore();
     }
 }

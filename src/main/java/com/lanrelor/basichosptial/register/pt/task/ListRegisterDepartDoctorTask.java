@@ -26,8 +26,8 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
     public ListRegisterDepartDoctorTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpPageRequest(context, this);
-	request.d("api.docter.list.query");
-	request.e();
+	request.setApiName("api.docter.list.query");
+	request.prepare();
     }
 
     @Override
@@ -44,8 +44,8 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
      * chained before refresh.
      */
     public ListRegisterDepartDoctorTask filterByDeptAndHospital(String deptCode, String hospitalCode) {
-	request.a( "ksdm", deptCode);
-	request.a( "yydm", hospitalCode);
+	request.add( "ksdm", deptCode);
+	request.add( "yydm", hospitalCode);
 	return this;
     }
 
@@ -61,7 +61,7 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
 
     @Override
     public void refresh() {
-	request.d();
+	request.reload();
     }
 
     @Override
@@ -74,11 +74,11 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
 
     @Override
     public void loadMore() {
-	request.d();
+	request.nextPage();
     }
 
     @Override
     public boolean hasMore() {
-	return request.f();
+	return request.hasMore();
     }
 }

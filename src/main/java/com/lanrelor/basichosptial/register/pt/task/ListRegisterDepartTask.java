@@ -26,7 +26,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
     public ListRegisterDepartTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpPageRequest(context, this);
-	request.d("api.dept.list.query");
+	request.setApiName("api.dept.list.query");
     }
 
     @Override
@@ -42,8 +42,8 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
      * type is boxed, so it is passed as an Integer and not as a string. Returns this for chaining.
      */
     public ListRegisterDepartTask filterByHospitalType(String hospitalCode, int type) {
-        request.a("yydm", hospitalCode);
-        request.a("type", Integer.valueOf(type));
+        request.add("yydm", hospitalCode);
+        request.add("type", Integer.valueOf(type));
         return this;
     }
 
@@ -59,7 +59,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
 
     @Override
     public void refresh() {
-	request.g();
+	request.reload();
     }
 
     @Override
@@ -72,11 +72,11 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
 
     @Override
     public void loadMore() {
-	request.d();
+	request.nextPage();
     }
 
     @Override
     public boolean hasMore() {
-	return request.f();
+	return request.hasMore();
     }
 }

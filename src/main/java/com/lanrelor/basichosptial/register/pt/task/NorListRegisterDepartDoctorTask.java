@@ -18,8 +18,8 @@ public class NorListRegisterDepartDoctorTask extends RequestCallBackAdapter impl
     public NorListRegisterDepartDoctorTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpPageRequest(context, this);
-	request.d("api.dept.schedule");
-	request.e();
+	request.setApiName("api.dept.schedule");
+	request.prepare();
     }
 
     @Override
@@ -30,8 +30,8 @@ public class NorListRegisterDepartDoctorTask extends RequestCallBackAdapter impl
     }
 
     public NorListRegisterDepartDoctorTask filterByDeptAndHospital(String deptCode, String hospitalCode) {
-	request.a( "ksdm", deptCode);
-	request.a( "yydm", hospitalCode);
+	request.add( "ksdm", deptCode);
+	request.add( "yydm", hospitalCode);
 	return this;
     }
 
@@ -47,7 +47,7 @@ public class NorListRegisterDepartDoctorTask extends RequestCallBackAdapter impl
 
     @Override
     public void refresh() {
-	request.d();
+	request.reload();
     }
 
     @Override
@@ -60,11 +60,11 @@ public class NorListRegisterDepartDoctorTask extends RequestCallBackAdapter impl
 
     @Override
     public void loadMore() {
-	request.d();
+	request.nextPage();
     }
 
     @Override
     public boolean hasMore() {
-	return request.f();
+	return request.hasMore();
     }
 }

@@ -24,8 +24,8 @@ public class NorSchedulingDoctorTask extends RequestCallBackAdapter implements L
     public NorSchedulingDoctorTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpPageRequest(context, this);
-	request.d("api.dept.schedule.detail");
-	request.e();
+	request.setApiName("api.dept.schedule.detail");
+	request.prepare();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class NorSchedulingDoctorTask extends RequestCallBackAdapter implements L
     }
 
     public NorSchedulingDoctorTask setScheduleId(String scheduleId) {
-	request.a("pbbh", scheduleId);
+	request.add("pbbh", scheduleId);
 	return this;
     }
 
@@ -60,7 +60,7 @@ public class NorSchedulingDoctorTask extends RequestCallBackAdapter implements L
 
     @Override
     public void refresh() {
-	request.d();
+	request.reload();
     }
 
     @Override
@@ -71,11 +71,11 @@ public class NorSchedulingDoctorTask extends RequestCallBackAdapter implements L
 
     @Override
     public void loadMore() {
-	request.d();
+	request.nextPage();
     }
 
     @Override
     public boolean hasMore() {
-	return request.f();
+	return request.hasMore();
     }
 }

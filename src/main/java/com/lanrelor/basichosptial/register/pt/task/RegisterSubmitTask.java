@@ -18,7 +18,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     public RegisterSubmitTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpRequest(context, this);
-	request.d("api.order.submit");
+	request.setApiName("api.order.submit");
     }
 
     @Override
@@ -28,11 +28,11 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
 
     public RegisterSubmitTask setOrderParams(String hospitalCode, String cardId, String scheduleNo) {
-	request.a("yydm", hospitalCode);
-	request.a("hzid", cardId);
-	request.a("pbbh", scheduleNo);
+	request.add("yydm", hospitalCode);
+	request.add("hzid", cardId);
+	request.add("pbbh", scheduleNo);
 	// The order type is fixed to "1" for every submit.
-	request.a("type", "1");
+	request.add("type", "1");
 	return this;
     }
 
@@ -48,7 +48,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public void refresh() {
-	request.d();
+	request.execute();
     }
 
     @Override

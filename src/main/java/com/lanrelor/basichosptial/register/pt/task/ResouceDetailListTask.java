@@ -24,8 +24,8 @@ public class ResouceDetailListTask extends RequestCallBackAdapter implements Lis
     public ResouceDetailListTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpPageRequest(context, this);
-	request.d("api.dept.schedule.detail");
-	request.e();
+	request.setApiName("api.dept.schedule.detail");
+	request.prepare();
     }
 
     @Override
@@ -53,13 +53,13 @@ public class ResouceDetailListTask extends RequestCallBackAdapter implements Lis
     }
 
     public ResouceDetailListTask setScheduleId(String scheduleId) {
-	request.a("pbbh", scheduleId);
+	request.add("pbbh", scheduleId);
 	return this;
     }
 
     @Override
     public void refresh() {
-	request.d();
+	request.reload();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class ResouceDetailListTask extends RequestCallBackAdapter implements Lis
 
     @Override
     public void loadMore() {
-	request.d();
+	request.nextPage();
     }
 
     @Override
     public boolean hasMore() {
-	return request.f();
+	return request.hasMore();
     }
 }

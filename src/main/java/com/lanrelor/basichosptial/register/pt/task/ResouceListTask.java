@@ -22,7 +22,7 @@ public class ResouceListTask extends RequestCallBackAdapter implements ListPager
     public ResouceListTask(Activity context, Object object) {
 	super(context, object);
 	request = new AppHttpPageRequest(context, this);
-	request.d("api.docter.schedule");
+	request.setApiName("api.docter.schedule");
     }
 
     @Override
@@ -50,9 +50,9 @@ public class ResouceListTask extends RequestCallBackAdapter implements ListPager
      * this for chaining.
      */
     public ResouceListTask setQueryParams(String hospitalCode, String doctorNo, String deptCode) {
-	request.a("yydm", hospitalCode);
-	request.a("ysgh", doctorNo);
-	request.a("ksdm", deptCode);
+	request.add("yydm", hospitalCode);
+	request.add("ysgh", doctorNo);
+	request.add("ksdm", deptCode);
 	return this;
     }
 
@@ -68,7 +68,7 @@ public class ResouceListTask extends RequestCallBackAdapter implements ListPager
 
     @Override
     public void refresh() {
-	request.h();
+	request.reload();
     }
 
     @Override
@@ -80,11 +80,11 @@ public class ResouceListTask extends RequestCallBackAdapter implements ListPager
 
     @Override
     public void loadMore() {
-	request.d();
+	request.nextPage();
     }
 
     @Override
     public boolean hasMore() {
-	return request.f();
+	return request.hasMore();
     }
 }

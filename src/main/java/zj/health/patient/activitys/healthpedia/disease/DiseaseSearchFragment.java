@@ -87,7 +87,7 @@ public class DiseaseSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    public final int getItemLayoutId() {
+    public final int getLoadedAllText() {
         return 2131165639;
     }
 

@@ -84,7 +84,7 @@ public class MedicineSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -106,8 +106,8 @@ public class MedicineSearchFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onListItemClicked(ListView l, View v, int position, long id) {
-        super.onListItemClicked(l, v, position, id);
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         // Acts only when the base class allows item clicks; opens the row's detail with the shared
         // extras keys.
         if (isItemClickable()) {

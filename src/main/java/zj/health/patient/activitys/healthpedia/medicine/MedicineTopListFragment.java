@@ -83,7 +83,7 @@ public class MedicineTopListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createItems() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
@@ -101,8 +101,8 @@ public class MedicineTopListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onListItemClicked(ListView l, View v, int position, long id) {
-        super.onListItemClicked(l, v, position, id);
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         if (isItemClickable()) {
             ListItemMedicineModel model = (ListItemMedicineModel) l.getItemAtPosition(position);
             Intent intent = new Intent();

@@ -48,7 +48,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 		new HeaderView(this).setTitle(2131165585);
 
 		// The task is given this activity as both its context and its target.
-		new DoctorDetailTask(this, this).setId(classId).loadData();
+		new DoctorDetailTask(this, this).setId(classId).request();
 	}
 
 	@Override

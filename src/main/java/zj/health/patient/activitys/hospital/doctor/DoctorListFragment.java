@@ -67,7 +67,7 @@ public class DoctorListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final ListPagerRequestListener createRequestTask() {
+	protected final ListPagerRequestListener createRequestListener() {
 		DoctorListTask requestTask = null;
 		// Only type 1 builds a task; any other type returns null.
 		switch (listType) {
@@ -86,9 +86,9 @@ public class DoctorListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final void onItemClick(ListView l, View v, int position, long id) {
+	public final void onListItemClick(ListView l, View v, int position, long id) {
 		// The superclass runs first; the event is posted only when items are clickable.
-		super.onItemClick(l, v, position, id);
+		super.onListItemClick(l, v, position, id);
 		if (isItemClickable()) {
 			ListItemDoctor item = (ListItemDoctor) l.getItemAtPosition(position);
 			// Posts the doctor on the bus instead of starting a screen; the hosting activity must

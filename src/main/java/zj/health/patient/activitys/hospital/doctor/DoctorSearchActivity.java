@@ -61,7 +61,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 			if (!this.keyword.equals(keyword)) {
 				this.keyword = keyword;
 				searchFragment.keyword = keyword;
-				((DoctorSearchListTask) searchFragment.getRequestTask()).setKeyword(keyword);
+				((DoctorSearchListTask) searchFragment.getRequestListener()).setKeyword(keyword);
 				searchFragment.reload();
 			}
 		}

@@ -67,7 +67,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final ListPagerRequestListener createRequestTask() {
+	protected final ListPagerRequestListener createRequestListener() {
 		// The keyword is read once, when the task is created; later changes go through setKeyword
 		// on that task.
 		return new DoctorSearchListTask(getActivity(), this).setKeyword(keyword);
@@ -80,8 +80,8 @@ public class DoctorSearchFragment extends PagedItemFragment {
 
 
 	@Override
-	public final void onItemClick(ListView l, View v, int position, long id) {
-		super.onItemClick(l, v, position, id);
+	public final void onListItemClick(ListView l, View v, int position, long id) {
+		super.onListItemClick(l, v, position, id);
 		if (isItemClickable()) {
 			// The superclass runs first. The doctor opens directly, with class_id and class_name
 			// as DoctorDetailActivity expects.
@@ -94,7 +94,7 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final int getEmptyViewId() {
+	public final int getLoadedAllText() {
 		return 2131165587;
 	}
 	

@@ -223,12 +223,12 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 			listFragment = HospitalperiheryFragment.newInstance(category, hospitalLocation.longitude, hospitalLocation.latitude);
 			getSupportFragmentManager().beginTransaction().replace(R.id.content, listFragment).commit();
 		} else {
-			// Both the fragment's category and the task's category must change before refresh. The
+			// Both the fragment's category and the task's category must change before reload. The
 			// fragment's value is echoed in the loaded event and picks the marker icon, while the
 			// task's value drives the request.
 			listFragment.category = category;
 			((HospitalPeriheryListTask) listFragment.getRequestListener()).setCategory(category);
-			listFragment.refresh();
+			listFragment.reload();
 		}
 	}
 

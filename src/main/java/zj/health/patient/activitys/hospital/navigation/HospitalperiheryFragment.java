@@ -79,16 +79,16 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final void onRequestError(Message msg) {
-		super.onRequestError(msg);
+	public final void handleMessage(Message msg) {
+		super.handleMessage(msg);
 		// Carries the request's message code as what. The activity uses it to hide progress and
 		// decide whether to show the right-hand header image.
 		BusProvider.getInstance().post(new HospitalPeriheryEvent(isEmpty(), msg.what));
 	}
 
 	@Override
-	public final void onDataLoaded(List list) {
-		super.onDataLoaded(list);
+	public final void onLoadFinished(List list) {
+		super.onLoadFinished(list);
 		// The activity uses category to pick the marker icon as category - 1.
 		BusProvider.getInstance().post(new HospitalPeriheryEvent(list, category));
 	}
@@ -99,8 +99,8 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public final void onItemClick(ListView l, View v, int position, long id) {
-		super.onItemClick(l, v, position, id);
+	public final void onListItemClick(ListView l, View v, int position, long id) {
+		super.onListItemClick(l, v, position, id);
 		ListItemHospitalPeriheryModel model = (ListItemHospitalPeriheryModel) l.getItemAtPosition(position);
 		// The activity centers the map on these coordinates and toggles the sliding layer.
 		LocationEvent event = new LocationEvent(model.latitude, model.longitude);

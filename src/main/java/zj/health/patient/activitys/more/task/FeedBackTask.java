@@ -20,14 +20,14 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
 
     public FeedBackTask(Activity activity, Object callback) {
         super(activity, callback);
-        // The request reports back to this task, so parseResult and onResult below receive its
+        // The request reports back to this task, so parse and onResult below receive its
         // outcome.
         this.request = new AppHttpRequest(activity, this);
         request.setApiName("api.user.feedback");
     }
 
     /**
-     * Returns this so the parameters can be set before send() is called.
+     * Returns this so the parameters can be set before request() is called.
      */
     public final FeedBackTask sendFeedback(String message, String recipient) {
         // The content is the message, then the hos_code string formatted with 625, then
@@ -38,18 +38,18 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public final Object parseResult(JSONObject json) {
+    public final Object parse(JSONObject json) {
         // The response body is not read; any delivered result just closes the screen.
         return "";
     }
 
     @Override
-    public final int getTitleId() {
+    public final int onRequestStart() {
         return R.string.action_feed_back;
     }
 
     @Override
-    public final int getMenuId() {
+    public final int onRequestError() {
         return -1;
     }
 
@@ -60,16 +60,16 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public final void send() {
+    public final void refresh() {
         request.execute();
     }
 
     @Override
-    public final void onStart() {
+    public final void loadMore() {
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean hasMore() {
         return false;
     }
 }

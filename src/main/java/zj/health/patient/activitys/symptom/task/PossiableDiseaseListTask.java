@@ -32,11 +32,11 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 		// The stored sex flag gives "M" and its absence gives "F", so a sex parameter is always
 		// sent.
 		if (SharedPresUtils.isSexEnabled(this.activity))
-			request.addParam("sex", "M");
+			request.add("sex", "M");
 		else
-			request.addParam("sex", "F");
+			request.add("sex", "F");
 		// Age is sent as the int conversion of the stored symptom age string.
-		request.addParam("age", NumberUtils.toInt(SharedPresUtils.getSymptomAge(this.activity)));
+		request.add("age", NumberUtils.toInt(SharedPresUtils.getSymptomAge(this.activity)));
 	}
 
 	/**
@@ -44,35 +44,35 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	 */
 	public final PossiableDiseaseListTask setSymptomAndQuestionOptions(
 			String symptom_id_list, String question_option_id_list) {
-		request.addParam("symptom_id_list", symptom_id_list);
-		request.addParam("question_option_id_list", question_option_id_list);
+		request.add("symptom_id_list", symptom_id_list);
+		request.add("question_option_id_list", question_option_id_list);
 		return this;
 	}
 
 	@Override
-	public final int getCurrentPage() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getTotalCount() {
+	public final int onRequestError() {
 		return -1;
 	}
 
 	@Override
-	public final void loadNextPage() {
+	public final void loadMore() {
 		request.nextPage();
 	}
 
 	@Override
-	public final void reload() {
+	public final void refresh() {
 		request.reload();
 	}
 
 	@Override
-	public final boolean isLastPage() {
-		// Always true, so the pager never asks for a next page here.
-		return true;
+	public final boolean hasMore() {
+		// Always false, so the pager never asks for a next page here.
+		return false;
 	}
 
 	@Override
@@ -84,9 +84,9 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object result) {
+	public final void onResult(Object result) {
 		final ArrayList<ListItemDiseaseModel> list = (ArrayList<ListItemDiseaseModel>) result;
-		((PossiableDiseaseFragment) getTarget()).showDiseases(list);
+		((PossiableDiseaseFragment) getTarget()).onLoadFinished(list);
 	}
 
 }

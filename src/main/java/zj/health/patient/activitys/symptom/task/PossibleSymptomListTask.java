@@ -31,44 +31,44 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 		request.setApiName("api.check.symptom.list");
 		// The stored sex flag gives "M" and its absence gives "F", so sex is always sent.
 		if (SharedPresUtils.isSexEnabled(this.activity))
-			request.addParam("sex", "M");
+			request.add("sex", "M");
 		else
-			request.addParam("sex", "F");
-		request.addParam("age", NumberUtils.toInt(SharedPresUtils.getSymptomAge(this.activity)));
+			request.add("sex", "F");
+		request.add("age", NumberUtils.toInt(SharedPresUtils.getSymptomAge(this.activity)));
 	}
 
 	/**
 	 * Adds the body part id as a long. Returns this for chaining before the request is sent.
 	 */
 	public final PossibleSymptomListTask setHumanBodyId(long human_body_id) {
-		request.addParam("human_body_id", human_body_id);
+		request.add("human_body_id", human_body_id);
 		return this;
 	}
 
 	@Override
-	public final int getCurrentPage() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getTotalCount() {
+	public final int onRequestError() {
 		return -1;
 	}
 
 	@Override
-	public final void loadNextPage() {
+	public final void loadMore() {
 		request.nextPage();
 	}
 
 	@Override
-	public final void reload() {
+	public final void refresh() {
 		request.reload();
 	}
 
 	@Override
-	public final boolean isLastPage() {
-		// The request decides the last page, so loadNextPage can fetch more rows.
-		return request.isLastPage();
+	public final boolean hasMore() {
+		// The request decides the last page, so loadMore can fetch more rows.
+		return request.hasMore();
 	}
 
 	@Override
@@ -80,9 +80,9 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object result) {
+	public final void onResult(Object result) {
 		final ArrayList<ListItemPossibleSymptomModel> list = (ArrayList<ListItemPossibleSymptomModel>) result;
-		((PossibleSymptomFragment) getTarget()).showSymptoms(list);
+		((PossibleSymptomFragment) getTarget()).onLoadFinished(list);
 	}
 
 }

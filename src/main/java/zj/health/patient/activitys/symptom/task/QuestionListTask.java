@@ -33,34 +33,34 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 	 * Sex is taken from the caller here, not from preferences as in the symptom tasks.
 	 */
 	public final QuestionListTask setQuestionQuery(long id, String sex) {
-		request.addParam("id", id);
-		request.addParam("sex", sex);
+		request.add("id", id);
+		request.add("sex", sex);
 		return this;
 	}
 
 	@Override
-	public final int getCurrentPage() {
+	public final int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public final int getTotalCount() {
+	public final int onRequestError() {
 		return -1;
 	}
 
 	@Override
-	public final void loadNextPage() {
+	public final void loadMore() {
 		request.nextPage();
 	}
 
 	@Override
-	public final void reload() {
+	public final void refresh() {
 		request.reload();
 	}
 
 	@Override
-	public final boolean isLastPage() {
-		return request.isLastPage();
+	public final boolean hasMore() {
+		return request.hasMore();
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object result) {
+	public final void onResult(Object result) {
 		// Cast must match the list type built in parse.
 		final ArrayList<ListItemQuestion> list = (ArrayList<ListItemQuestion>) result;
 		((QuestionListActivity) getTarget()).showQuestions(list);

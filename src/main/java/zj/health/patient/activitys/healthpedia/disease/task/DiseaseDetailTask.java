@@ -33,47 +33,47 @@ public class DiseaseDetailTask extends RequestCallBackAdapter implements ListPag
      * Returns this so the call can be chained after the constructor.
      */
     public final DiseaseDetailTask setId(long id) {
-        request.addParam("id", Long.valueOf(id));
+        request.add("id", Long.valueOf(id));
         return this;
     }
 
     @Override
-    public final void onCancel() {
+    public final void loadMore() {
     }
 
     @Override
     public final void onResult(Object result) {
-        // The result is the list built by parseResponse, and the target is assumed to be a
+        // The result is the list built by parse, and the target is assumed to be a
         // DetailFragment.
         final ArrayList list = (ArrayList) result;
         ((DetailFragment) getTarget()).setDetailList(list);
     }
 
     /**
-     * The detail is not paged: refresh is off, the first page is 0 and the page size is -1.
+     * The detail is not paged: hasMore is false, onRequestStart is 0 and onRequestError is -1.
      */
     @Override
-    public final boolean isRefreshable() {
+    public final boolean hasMore() {
         return false;
     }
 
     @Override
-    public final int getFirstPage() {
+    public final int onRequestStart() {
         return 0;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int onRequestError() {
         return -1;
     }
 
     @Override
-    public final void start() {
+    public final void refresh() {
         request.execute();
     }
 
     @Override
-    public final Object parseResponse(JSONObject rootJo) {
+    public final Object parse(JSONObject rootJo) {
         JSONObject diseaseJo = rootJo.optJSONObject("disease");
         ArrayList<DetailModel> list = new ArrayList<DetailModel>();
 

@@ -29,7 +29,7 @@ public class MedicineDetailTask extends RequestCallBackAdapter
 	}
 
 	/**
-	 * Returns this so the id can be chained after construction; set it before execute so it is
+	 * Returns this so the id can be chained after construction; set it before refresh so it is
 	 * part of the request.
 	 */
 	public MedicineDetailTask setId(long id) {
@@ -38,32 +38,32 @@ public class MedicineDetailTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public int getOffset() {
+	public int onRequestStart() {
 		return 0;
 	}
 
 	@Override
-	public int getLimit() {
+	public int onRequestError() {
 		return -1;
 	}
 
 	@Override
-	public boolean isCacheable() {
+	public boolean hasMore() {
 		return false;
 	}
 
 	@Override
-	public void onDestroy() {
+	public void loadMore() {
 
 	}
 
 	@Override
-	public void execute() {
-		request.request();
+	public void refresh() {
+		request.execute();
 	}
 
 	@Override
-	public final Object parseResult(JSONObject object) {
+	public final Object parse(JSONObject object) {
 		JSONObject item = object.optJSONObject("drug");
 		ArrayList<DetailModel> models = new ArrayList<DetailModel>();
 		addItem(2131165619, item, "name", models);
@@ -81,8 +81,8 @@ public class MedicineDetailTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public final void showDetails(Object t) {
-		// The cast relies on parseResult returning an ArrayList of DetailModel, and the target
+	public final void onResult(Object t) {
+		// The cast relies on parse returning an ArrayList of DetailModel, and the target
 		// must be a DetailFragment.
 		final ArrayList<DetailModel> models = (ArrayList<DetailModel>) t;
 		((DetailFragment) getTarget()).setItems(models);

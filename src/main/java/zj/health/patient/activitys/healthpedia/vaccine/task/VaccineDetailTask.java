@@ -21,7 +21,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
 
 	/**
 	 * Each request is bound to the API name "api.bacterin.detail"; parameters are added through
-	 * the setters before loadData runs it.
+	 * the setters before refresh runs it.
 	 */
 	public VaccineDetailTask(Activity context, Object targetFragment)
 	{
@@ -31,7 +31,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	/**
-	 * Returns this for chaining. Call it before loadData so the id is among the request
+	 * Returns this for chaining. Call it before refresh so the id is among the request
 	 * parameters.
 	 */
 	public final VaccineDetailTask setId(long id)
@@ -41,7 +41,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public final Object parseDetail(JSONObject response)
+	public final Object parse(JSONObject response)
 	{
 		JSONObject value = response.optJSONObject("bacterin");
 
@@ -91,31 +91,31 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public final void loadData()
+	public final void refresh()
 	{
 		request.execute();
 	}
 
 	@Override
-	public final boolean isLoadingMore()
+	public final boolean hasMore()
 	{
 		return false;
 	}
 
 	@Override
-	public final int getStartPage()
+	public final int onRequestStart()
 	{
 		return 0;
 	}
 
 	@Override
-	public final int getEndPage()
+	public final int onRequestError()
 	{
 		return -1;
 	}
 
 	@Override
-	public final void onStart()
+	public final void loadMore()
 	{
 
 	}
