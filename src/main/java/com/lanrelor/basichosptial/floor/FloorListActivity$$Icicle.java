@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.floor;
 
 import android.os.Bundle;
 
-final class FloorListActivity$$Icicle {
+public final class FloorListActivity$$Icicle {
   /**
    * The prefix keeps these keys apart from other entries in the same Bundle.
    */

@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.floor;
 
 import android.os.Bundle;
 
-final class HospitalViewActivity$$Icicle {
+public final class HospitalViewActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.floor.HospitalViewActivity$$Icicle.";
 
   private HospitalViewActivity$$Icicle() {

@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.report;
 
 import android.os.Bundle;
 
-final class ReportFragment$$Icicle {
+public final class ReportFragment$$Icicle {
   /**
    * Prefixing keys with the class name keeps these entries apart from other state stored in the
    * same Bundle.

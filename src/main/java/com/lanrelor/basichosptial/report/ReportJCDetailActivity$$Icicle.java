@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.report;
 
 import android.os.Bundle;
 
-final class ReportJCDetailActivity$$Icicle {
+public final class ReportJCDetailActivity$$Icicle {
   /**
    * The class-name prefix keeps this key apart from other entries in the shared Bundle.
    */

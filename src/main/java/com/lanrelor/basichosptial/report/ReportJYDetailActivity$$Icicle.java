@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.report;
 
 import android.os.Bundle;
 
-final class ReportJYDetailActivity$$Icicle {
+public final class ReportJYDetailActivity$$Icicle {
   /**
    * The class-name prefix keeps this key apart from other entries in the shared Bundle.
    */

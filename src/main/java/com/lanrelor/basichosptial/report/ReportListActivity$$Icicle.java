@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.report;
 
 import android.os.Bundle;
 
-final class ReportListActivity$$Icicle {
+public final class ReportListActivity$$Icicle {
   /**
    * Keys are prefixed with the class name so they stay distinct from the fragment's saved keys,
    * which use the same suffixes.

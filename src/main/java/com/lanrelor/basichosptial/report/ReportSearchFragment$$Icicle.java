@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.report;
 
 import android.os.Bundle;
 
-final class ReportSearchFragment$$Icicle {
+public final class ReportSearchFragment$$Icicle {
   private static final String BASE_KEY =
     "com.lanrelor.basichosptial.report.ReportSearchFragment$$Icicle.";
 

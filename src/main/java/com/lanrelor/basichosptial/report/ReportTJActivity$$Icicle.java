@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.report;
 
 import android.os.Bundle;
 
-final class ReportTJActivity$$Icicle {
+public final class ReportTJActivity$$Icicle {
   private static final String BASE_KEY =
     "com.lanrelor.basichosptial.report.ReportTJActivity$$Icicle.";
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lanrelor.basichosptial.model.TJItemModel;
 
-final class ReportTJDetailActivity$$Icicle {
+public final class ReportTJDetailActivity$$Icicle {
   private static final String BASE_KEY =
     "com.lanrelor.basichosptial.report.ReportTJDetailActivity$$Icicle.";
 

@@ -115,7 +115,7 @@ public class LoginActivity extends BaseLoadingActivity {
     public final void attemptLogin() {
         if (!ValidUtils.isValid(nameInput)) {
             Toaster.show(this, R.string.user_login_hint_name);
-        } else if (!ValidUtils.isValidPassword(passwordInput.getText().toString())) {
+        } else if (!ValidUtils.isPasswordValid(passwordInput.getText().toString())) {
             Toaster.show(this, R.string.user_login_hint_password);
         } else {
             AppConfig.getInstance(this).setUserName(nameInput.getText().toString());

@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.user;
 
 import android.os.Bundle;
 
-final class SetPassActivity$$Icicle {
+public final class SetPassActivity$$Icicle {
   private SetPassActivity$$Icicle() { }
 
   /**

@@ -111,7 +111,7 @@ public class SetPassActivity extends BaseLoadingActivity{
         // session.
         ActivityUtils.startActivity(this, LoginActivity.class, new ActivityUtils.OnIntentPutListener() {
             @Override
-            public final void onPut(Intent intent) {
+            public final void put(Intent intent) {
                 intent.putExtra("position", position);
                 intent.putExtra("idcard", idcard);
                 intent.putExtra("session", session);

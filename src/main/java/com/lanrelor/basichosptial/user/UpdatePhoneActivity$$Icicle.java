@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Carries isRunning across activity recreation under BASE_KEY plus "isRun".
  */
-final class UpdatePhoneActivity$$Icicle {
+public final class UpdatePhoneActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.user.UpdatePhoneActivity$$Icicle.";
 
   private UpdatePhoneActivity$$Icicle() {

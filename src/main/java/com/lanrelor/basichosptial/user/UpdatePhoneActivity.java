@@ -81,7 +81,7 @@ public class UpdatePhoneActivity extends BaseLoadingActivity {
      * stays usable.
      */
     public final void sendVerifyCode(){
-        if(ValidUtils.isValidPhone(phoneEdit.getText().toString())){
+        if(ValidUtils.isPhone(phoneEdit.getText().toString())){
             new PhoneValidTask(this,this).withPhone(phoneEdit.getText().toString()).request();
         }else {
             Toaster.show(this,2131165321);

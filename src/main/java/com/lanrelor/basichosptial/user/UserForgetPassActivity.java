@@ -41,7 +41,7 @@ public class UserForgetPassActivity extends BaseLoadingActivity {
                 .add(nameEdit)
                 .add(idcardEdit)
                 .add(phoneEdit);
-        textWatcherFactory.setButton(submitButton);
+        textWatcherFactory.setSubmitButton(submitButton);
     }
 
     public void submit() {
@@ -76,7 +76,7 @@ public class UserForgetPassActivity extends BaseLoadingActivity {
         // Registered here and unregistered in onPause, so success events reach this screen only
         // while it is in the foreground.
         BusProvider.getInstance().register(this);
-        textWatcherFactory.refresh();
+        textWatcherFactory.check();
     }
 
     @Override

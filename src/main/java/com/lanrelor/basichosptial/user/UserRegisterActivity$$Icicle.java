@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Helpers to save and restore a Bundle to reconstruct an object.
  */
-final class UserRegisterActivity$$Icicle {
+public final class UserRegisterActivity$$Icicle {
   /**
    * The class-name prefix keeps these keys from colliding with other entries in the same Bundle.
    */

@@ -93,7 +93,7 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
                 .add(realNameEdit)
                 .add(treateCardEdit)
                 .add(addressEdit);
-        textWatcherFactory.setButton(submitButton);
+        textWatcherFactory.setSubmitButton(submitButton);
 
         phoneEdit.addTextChangedListener(textWatcher);
     }
@@ -113,7 +113,7 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
     public void submit() {
         // Checks run in this order and stop at the first failure: password rule, password match,
         // ID card, phone.
-        if (!ValidUtils.isPassword(passEdit.getText().toString())) {
+        if (!ValidUtils.isPasswordValid(passEdit.getText().toString())) {
             Toaster.show(UserRegisterActivity.this, 2131165324);
             return;
         }
@@ -172,7 +172,7 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
     protected void onResume() {
         super.onResume();
         BusProvider.getInstance().register(this);
-        textWatcherFactory.refresh();
+        textWatcherFactory.check();
         // Sets the code button's enabled state from the current phone text, ignoring isRun.
         refreshSubmitState();
     }

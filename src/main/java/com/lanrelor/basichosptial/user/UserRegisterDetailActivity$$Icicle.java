@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Writes and reads this activity's non-view fields under keys prefixed with BASE_KEY's text. Each
  * key must be the same in both methods.
  */
-final class UserRegisterDetailActivity$$Icicle
+public final class UserRegisterDetailActivity$$Icicle
 {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.user.UserRegisterDetailActivity$$Icicle.";
 

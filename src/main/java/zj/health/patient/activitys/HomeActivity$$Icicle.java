@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores HomeActivity.position under a key prefixed with this class name, keeping it
  * apart from other bundle entries.
  */
-final class HomeActivity$$Icicle {
+public final class HomeActivity$$Icicle {
     private static final String BASE_KEY = "zj.health.patient.activitys.HomeActivity$$Icicle.";
 
     private HomeActivity$$Icicle() {

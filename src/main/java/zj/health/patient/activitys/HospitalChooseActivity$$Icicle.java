@@ -1,6 +1,6 @@
 package zj.health.patient.activitys;
 
-final class HospitalChooseActivity$$Icicle {
+public final class HospitalChooseActivity$$Icicle {
 
   private static final java.lang.String BASE_KEY = "zj.health.patient.activitys.HospitalChooseActivity$$Icicle.";
 

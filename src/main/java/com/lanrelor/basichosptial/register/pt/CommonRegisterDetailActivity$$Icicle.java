@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the infos field of CommonRegisterDetailActivity.
  */
-final class CommonRegisterDetailActivity$$Icicle {
+public final class CommonRegisterDetailActivity$$Icicle {
     /**
      * The class-name prefix keeps these keys apart from other entries in the same Bundle.
      */

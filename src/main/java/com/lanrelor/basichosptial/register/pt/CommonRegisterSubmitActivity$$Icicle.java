@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the fields that are not views. Keys are BASE_KEY plus a suffix, so a suffix
  * must match in both methods; "isRun" holds running.
  */
-final class CommonRegisterSubmitActivity$$Icicle {
+public final class CommonRegisterSubmitActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.pt.CommonRegisterSubmitActivity$$Icicle.";
 
   private CommonRegisterSubmitActivity$$Icicle() {

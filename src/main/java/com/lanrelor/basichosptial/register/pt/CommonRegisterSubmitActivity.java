@@ -103,8 +103,8 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 		registerDate.setText(getString(R.string.pt_register_date, clinicDate));
 		timeFormat = getString(R.string.common_get_check_code_time);
 		ViewUtils.setGone(doctorView, true);
-		textWatcherFactory.addEditText(patientName);
-		textWatcherFactory.addEditText(patientPhone).addEditText(idCard);
+		textWatcherFactory.add(patientName);
+		textWatcherFactory.add(patientPhone).add(idCard);
 		textWatcherFactory.setSubmitButton(submitButton);
 		patientPhone.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -154,11 +154,11 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 	}
 
 	/**
-	 * A new TimeCount starts only for a phone number that passes ValidUtils.isValidPhone;
+	 * A new TimeCount starts only for a phone number that passes ValidUtils.isPhone;
 	 * otherwise only a toast is shown.
 	 */
 	public final void startCountdown() {
-		if (!ValidUtils.isValidPhone(patientPhone.getText().toString())) {
+		if (!ValidUtils.isPhone(patientPhone.getText().toString())) {
 			Toaster.show(this, R.string.error_phone);
 		} else {
 			timeCount = new TimeCount(this);

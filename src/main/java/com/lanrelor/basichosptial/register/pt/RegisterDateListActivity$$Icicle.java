@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.register.pt;
 
 import android.os.Bundle;
 
-final class RegisterDateListActivity$$Icicle {
+public final class RegisterDateListActivity$$Icicle {
   private RegisterDateListActivity$$Icicle() {
   }
 

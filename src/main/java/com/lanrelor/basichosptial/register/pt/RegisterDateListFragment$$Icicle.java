@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keys are prefixed with BASE_KEY so they cannot collide with other entries in the same bundle.
  */
-final class RegisterDateListFragment$$Icicle {
+public final class RegisterDateListFragment$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.register.pt.RegisterDateListFragment$$Icicle.";
 
     private RegisterDateListFragment$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saved-state keys use "dept_code" and "dept_name", while the intent uses other keys. A rename
  * must touch both the save and the restore side.
  */
-final class RegisterDepartDoctorListActivity$$Icicle {
+public final class RegisterDepartDoctorListActivity$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.register.pt.RegisterDepartDoctorListActivity$$Icicle.";
 
     private RegisterDepartDoctorListActivity$$Icicle() {

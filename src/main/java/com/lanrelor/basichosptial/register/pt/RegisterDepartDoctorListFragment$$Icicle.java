@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.register.pt;
 
 import android.os.Bundle;
 
-final class RegisterDepartDoctorListFragment$$Icicle {
+public final class RegisterDepartDoctorListFragment$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.register.pt.RegisterDepartDoctorListFragment$$Icicle.";
 
     private RegisterDepartDoctorListFragment$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * callType is not saved. It is read from the intent again on every onCreate.
  */
-final class RegisterDepartListActivity$$Icicle {
+public final class RegisterDepartListActivity$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.register.pt.RegisterDepartListActivity$$Icicle.";
 
     private RegisterDepartListActivity$$Icicle() {

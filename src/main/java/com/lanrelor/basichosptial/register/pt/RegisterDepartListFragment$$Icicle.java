@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Values are keyed, so order does not matter. BASE_KEY keeps them apart from other fragments'
  * entries.
  */
-final class RegisterDepartListFragment$$Icicle {
+public final class RegisterDepartListFragment$$Icicle {
     private static final String BASE_KEY = "com.lanrelor.basichosptial.register.pt.RegisterDepartListFragment$$Icicle.";
 
     private RegisterDepartListFragment$$Icicle() {

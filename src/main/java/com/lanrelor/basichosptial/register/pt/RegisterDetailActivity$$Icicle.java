@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.register.pt;
 
 import android.os.Bundle;
 
-final class RegisterDetailActivity$$Icicle {
+public final class RegisterDetailActivity$$Icicle {
   /**
    * The class prefix keeps this key apart from other entries in the same Bundle.
    */

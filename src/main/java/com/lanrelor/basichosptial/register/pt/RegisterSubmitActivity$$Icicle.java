@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lanrelor.basichosptial.model.UserModel;
 
-final class RegisterSubmitActivity$$Icicle {
+public final class RegisterSubmitActivity$$Icicle {
   /**
    * Keys reuse the intent extra names behind a class prefix, so "pbbh" and "yydm" here do not
    * collide with other bundle entries.

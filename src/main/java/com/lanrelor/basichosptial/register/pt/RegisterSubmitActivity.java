@@ -113,8 +113,8 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
             registerNameView.setText(getString(2131165449, doctorName));
         }
         //加入各个控件校验，确定按钮是否可用
-        textWatcherFactory.addEditText(patientNameEdit);
-        textWatcherFactory.addEditText(patientPhoneEdit).addEditText(idCardEdit);
+        textWatcherFactory.add(patientNameEdit);
+        textWatcherFactory.add(patientPhoneEdit).add(idCardEdit);
         
         textWatcherFactory.setSubmitButton(submitButton);
         patientPhoneEdit.addTextChangedListener(new RegisterSubmitActivity$1(this));
@@ -134,7 +134,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
      * new TimeCount.
      */
     public final void requestVerifyCode() {
-        if (!ValidUtils.isValidPhone(patientPhoneEdit.getText().toString())) {
+        if (!ValidUtils.isPhone(patientPhoneEdit.getText().toString())) {
             Toaster.show(this, 2131165321);
             return;
         }

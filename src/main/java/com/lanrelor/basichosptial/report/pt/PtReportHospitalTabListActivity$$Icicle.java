@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the activity's card, idcard and name in a Bundle.
  */
-final class PtReportHospitalTabListActivity$$Icicle {
+public final class PtReportHospitalTabListActivity$$Icicle {
   /**
    * The class-name prefix keeps these keys apart from other entries in the same Bundle.
    */

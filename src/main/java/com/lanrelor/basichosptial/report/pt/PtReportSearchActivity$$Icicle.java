@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.report.pt;
 
 import android.os.Bundle;
 
-final class PtReportSearchActivity$$Icicle {
+public final class PtReportSearchActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.report.pt.PtReportSearchActivity$$Icicle.";
 
   private PtReportSearchActivity$$Icicle() {

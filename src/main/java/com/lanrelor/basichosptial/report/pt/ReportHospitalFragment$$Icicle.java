@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the fragment's position, name, card and idcard.
  */
-final class ReportHospitalFragment$$Icicle {
+public final class ReportHospitalFragment$$Icicle {
   /**
    * The class-name prefix keeps these keys apart from other entries in the same Bundle.
    */

@@ -2,7 +2,7 @@ package zj.health.patient.activitys.more;
 
 import android.os.Bundle;
 
-final class FeedBackActivity$$Icicle {
+public final class FeedBackActivity$$Icicle {
   private FeedBackActivity$$Icicle() {
   }
 

@@ -28,7 +28,7 @@ public class PossibleSymptomListActivity extends BaseFragmentActivity {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
         header = new HeaderView(this);
-        header.setTitleText(className);
+        header.setTitle(className);
 
         // A new fragment replaces the container on every creation, including after a restore.
         final PossibleSymptomFragment fragment = PossibleSymptomFragment.newInstance(classId);

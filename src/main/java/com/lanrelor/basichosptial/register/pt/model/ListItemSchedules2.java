@@ -16,9 +16,9 @@ public class ListItemSchedules2 extends KeyModel {
         clinicTime = o.optString("clinic_time");
         clinicShift = o.optString("clinic_bc");
 
-        // The label is the resource text formatted with the number, then the time in brackets,
+        // The name is the resource text formatted with the number, then the time in brackets,
         // e.g. "...(08:30)".
-        label = AppContext.getInstance().getString(2131165337, number) + "(" + clinicTime + ")";
+        name = AppContext.getInstance().getString(2131165337, number) + "(" + clinicTime + ")";
     }
 
 }

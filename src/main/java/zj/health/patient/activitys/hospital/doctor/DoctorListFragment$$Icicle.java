@@ -2,7 +2,7 @@ package zj.health.patient.activitys.hospital.doctor;
 
 import android.os.Bundle;
 
-final class DoctorListFragment$$Icicle {
+public final class DoctorListFragment$$Icicle {
   /**
    * The prefix keeps these keys apart from other state in the same bundle.
    */
