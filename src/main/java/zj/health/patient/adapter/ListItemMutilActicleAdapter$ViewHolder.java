@@ -23,13 +23,13 @@ class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter$
 	public final void bindItem(Object o, int type,
 			MultiTypeFactoryAdapter adapter) {
 		// Rows after the first must hold a ListItemActicleModel. They show content, title and
-		// item.image, never titleImage.
+		// item.imageUrl, never titleImage.
 		ListItemActicleModel item = (ListItemActicleModel) o;
 		content.setText(item.content);
 		title.setText(item.title);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 		// default drawable resource for the image
 		options.e = 2130837506;
-		image.a(item.image, options);
+		image.a(item.imageUrl, options);
 	}
 }

@@ -36,7 +36,7 @@ public final class ArrayResLoadUitls {
 			for (int i = 0, j = title.length ; i < j ; i++ ) {
 				ListItemIcoCategoryModel model = new ListItemIcoCategoryModel();
 				model.id = id[i];
-				model.title = title[i];
+				model.name = title[i];
 				model.icon = icon.getDrawable(i);
 				data.add(model);
 			}

@@ -75,7 +75,7 @@ public class LoginTask extends RequestCallBackAdapter implements
 			((LoginActivity)getHost()).handleLoginResult(userModel);
 		}
 		if(host instanceof HomeActivity){
-			userModel.applyTo(((HomeActivity)getHost()));  
+			userModel.save(((HomeActivity)getHost()));  
 		}
 	}
 	

@@ -87,8 +87,8 @@ public class PossiableDiseaseFragment extends PagedItemFragment {
             ListItemDiseaseModel item = (ListItemDiseaseModel) listView.getItemAtPosition(position);
 
             final Intent questionIntent = new Intent(getActivity(), DiseaseDetailActivity.class);
-            questionIntent.putExtra("class_id", item.a);
-            questionIntent.putExtra("class_name", item.b);
+            questionIntent.putExtra("class_id", item.id);
+            questionIntent.putExtra("class_name", item.name);
             startActivity(questionIntent);
         }
     }

@@ -77,7 +77,7 @@ public class PossibleSymptomFragment extends PagedItemFragment {
                 //goto detail symptom
                 final Intent questionIntent = new Intent(getActivity(), QuestionListActivity.class);
                 questionIntent.putExtra("class_id", item.a);
-                questionIntent.putExtra("class_name", item.b);
+                questionIntent.putExtra("class_name", item.name);
                 startActivity(questionIntent);
             } else {
                 final Intent questionIntent = new Intent(getActivity(), PossibleListAcvity.class);

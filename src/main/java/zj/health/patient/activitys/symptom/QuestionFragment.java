@@ -19,7 +19,7 @@ import zj.health.patient.adapter.ListItemCheckAdapter;
 import zj.health.patient.event.CheckEvent;
 import zj.health.patient.event.PositionEvent;
 import zj.health.patient.model.ListItemQuestion;
-import zj.health.patient.model.PhysicalExaminationModel;
+import zj.health.patient.model.ListItemQuestionItem;
 
 /**
  * 问题列表Fragment
@@ -112,12 +112,12 @@ public class QuestionFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The event carries the new state: tapping an unchecked item sends true, and then
                 // the model is flipped to match.
-                PhysicalExaminationModel model = question.items[position];
+                ListItemQuestionItem model = question.items.get(position);
                 boolean check = model.checked;
                 BusProvider.getInstance().post(new CheckEvent(model.id, !check));
                 model.checked = !check;
-                question.items[position] = model;
-                adapter.setData(question.items);
+                question.items.set(position, model);
+                adapter.update(question.items);
             }
         });
     }

@@ -1,0 +1,16 @@
+package com.lanrelor.basichosptial.user;
+
+import android.view.View;
+
+class LoginActivity$$ViewInjector$4 implements View.OnClickListener {
+    private final com.lanrelor.basichosptial.user.LoginActivity activity;
+
+    LoginActivity$$ViewInjector$4(com.lanrelor.basichosptial.user.LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        activity.startActivity(new android.content.Intent(activity, com.lanrelor.basichosptial.user.UserRegisterActivity.class));
+    }
+}

@@ -1,0 +1,24 @@
+package zj.health.patient.model;
+
+import org.json.JSONObject;
+
+import zj.health.patient.adapter.FactoryAdapter$AdapterSingleKeyListener;
+
+/**
+ * A disease of a list (keys id, name), shown by its name.
+ */
+public class ListItemDiseaseModel implements FactoryAdapter$AdapterSingleKeyListener {
+
+	public long id;
+	public String name;
+
+	public ListItemDiseaseModel(JSONObject json) {
+		id = json.optLong("id");
+		name = json.optString("name");
+	}
+
+	@Override
+	public String getKey() {
+		return name;
+	}
+}
