@@ -50,12 +50,12 @@ public final class HospitalServer {
 	private static final Map<String, HospitalServer> RUNNING = new HashMap<String, HospitalServer>();
 
 	/** One api: returns the reply's data or throws a Failure. */
-	private interface Api {
+	interface Api {
 		JSONObject call(JSONObject params, String session) throws Failure, JSONException;
 	}
 
 	/** A failed call: its code and short message go back to the app. */
-	private static final class Failure extends Exception {
+	static final class Failure extends Exception {
 		final int code;
 
 		Failure(int code, String msg) {
@@ -68,10 +68,12 @@ public final class HospitalServer {
 	private final HttpServer http;
 	private final Map<String, Api> apis = new HashMap<String, Api>();
 
+	/** The seed file's data; each area's apis read their part of it. */
+	final JSONObject seed;
 	/** Users by user name: the seed's user objects (with "password" in plain text). */
-	private final Map<String, JSONObject> users = new LinkedHashMap<String, JSONObject>();
+	final Map<String, JSONObject> users = new LinkedHashMap<String, JSONObject>();
 	/** Logged-in user names by session id. */
-	private final Map<String, String> sessions = new HashMap<String, String>();
+	final Map<String, String> sessions = new HashMap<String, String>();
 	/** The seed's "app_version" object. */
 	private final JSONObject appVersion;
 
@@ -80,13 +82,14 @@ public final class HospitalServer {
 		apis.put("api.login", this::login);
 		apis.put("api.app.version", this::appVersion);
 
-		JSONObject seed = readSeed();
+		seed = readSeed();
 		JSONArray seedUsers = seed.getJSONArray("users");
 		for (int i = 0; i < seedUsers.length(); i++) {
 			JSONObject user = seedUsers.getJSONObject(i);
 			users.put(user.getString("name"), user);
 		}
 		appVersion = seed.getJSONObject("app_version");
+		// Each area of the app adds its apis here.
 
 		int port = url.getPort() != -1 ? url.getPort() : 80;
 		String path = url.getPath() == null || url.getPath().isEmpty() ? "/" : url.getPath();
@@ -219,8 +222,22 @@ public final class HospitalServer {
 		return reply;
 	}
 
+	/** Adds an api; an area's install method calls this for each of its apis. */
+	void api(String name, Api handler) {
+		apis.put(name, handler);
+	}
+
+	/** The user object of a logged-in session, or a 401 failure. */
+	JSONObject sessionUser(String session) throws Failure {
+		String name = session != null ? sessions.get(session) : null;
+		if (name == null) {
+			throw new Failure(401, "请先登录");
+		}
+		return users.get(name);
+	}
+
 	/** The non-empty String param key, or a 400 failure naming it. */
-	private static String required(JSONObject params, String key) throws Failure {
+	static String required(JSONObject params, String key) throws Failure {
 		String value = params.isNull(key) ? "" : params.optString(key);
 		if (value.isEmpty()) {
 			throw new Failure(400, "缺少参数：" + key);
@@ -229,7 +246,7 @@ public final class HospitalServer {
 	}
 
 	/** The app's encrypted password decrypted (see com.yaming.utils.AesUtils), or null when it isn't one. */
-	private static String decryptPassword(String sealed) {
+	static String decryptPassword(String sealed) {
 		try {
 			byte[] raw = MessageDigest.getInstance("MD5").digest(AES_KEY.getBytes(StandardCharsets.UTF_8));
 			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");

@@ -16,6 +16,7 @@ import zj.health.patient.BK;
 import zj.health.patient.R;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 import zj.health.patient.activitys.symptom.SharedPresUtils;
+import zj.health.patient.uitls.AesUtils;
 import zj.health.patient.uitls.Toaster;
 
 /**
@@ -49,10 +50,10 @@ public class HomeActivity extends BaseFragmentActivity {
 		boolean isAutoLogin = SharedPresUtils.isAutoLogin(this);
 		String username = SharedPresUtils.getUsername(this);
 		// Logs in again only when the auto-login preference is set, using the saved username and
-		// the stored "pass_word" property.
+		// the stored "pass_word" property, which LoginActivity keeps encrypted with the username.
 		if (isAutoLogin) {
 			new LoginTask(this,this)
-					.withCredentials(username, config.getEncryptedProperty("pass_word"))
+					.withCredentials(username, AesUtils.decrypt(username, config.getProperty2("pass_word")))
 					.request();
 		}
 
