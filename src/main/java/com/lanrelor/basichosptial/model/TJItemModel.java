@@ -18,7 +18,7 @@ public class TJItemModel implements Serializable {
     public String reportDate;
     public String reviewerNo;
     public String reviewerName;
-    public ArrayList details;
+    public ArrayList<TJMxModel> details;
 
     /**
      * String keys missing from the JSON become "".

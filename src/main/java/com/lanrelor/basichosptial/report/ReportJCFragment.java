@@ -78,8 +78,7 @@ public class ReportJCFragment extends PagedItemFragment {
             ListItemJCModel item = ((ListItemJCModel) parent.getItemAtPosition(position));
 
             Intent intent = new Intent(getActivity(), ReportJCDetailActivity.class);
-            intent.putExtra("model", item);
-            intent.putExtra("patientId", patientId);
+            intent.putExtra("rowid", item.rowId);
             startActivity(intent);
         }
     }

@@ -82,9 +82,20 @@ public class ReportSearchFragment extends BaseFragment {
     void submit() {
         Intent intent = new Intent();
         intent.setClass(getActivity(), ReportListActivity.class);
-        intent.putExtra("type", type);
+        intent.putExtra("position", type);
         // The typed text is sent unchanged as the patient id.
-        intent.putExtra("patientId",input.getText().toString());
+        intent.putExtra("card", input.getText().toString());
+        // No name, ID number or hospital: the list is the card's reports of this type anywhere.
+        intent.putExtra("name", "");
+        intent.putExtra("idcard", "");
+        intent.putExtra("yydm", "");
+        intent.putExtra("hospital", getResources().getStringArray(R.array.report_hospital_tab_item)[type]);
         startActivity(intent);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

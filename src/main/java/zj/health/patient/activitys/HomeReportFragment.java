@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.lanrelor.basichosptial.adapter.ReportPagerAdapter;
 import com.yaming.widget.PagerSlidingTabStrip;
 
+import zj.health.patient.AppConfig;
 import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.R;
@@ -39,6 +40,12 @@ public class HomeReportFragment extends BaseFragment {
 		BK.bind(this,view);
 		new HeaderView(view).setTitle(R.string.index_report).showLeftSmall();
 		tabs.init();
+		// The saved user's reports, as the user center's report row opens them.
+		AppConfig config = AppConfig.getInstance(getActivity());
+		pagerAdapter = new ReportPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.report_hospital_tab_item));
+		pagerAdapter.setCategory(config.getEncryptedProperty("treate_card"));
+		pagerAdapter.setSubject(config.getEncryptedProperty("real_name"));
+		pagerAdapter.setPeriod(config.getEncryptedProperty("id_card"));
 
 		// The adapter is set on the pager before the pager is passed to tabs.
 		pager.setAdapter(pagerAdapter);

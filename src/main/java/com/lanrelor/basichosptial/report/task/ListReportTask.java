@@ -21,10 +21,10 @@ public class ListReportTask extends RequestCallBackAdapter implements
     private AppHttpPageRequest pageRequest;
 
     public final ListReportTask filterByPatient(String patient, String kh,
-            String idcard, String hospital_name) {
+            String idcard, String hospital_code) {
         this.pageRequest.add("hzxm", patient);
         this.pageRequest.add("kh", kh);
-        this.pageRequest.add("yymc", hospital_name);
+        this.pageRequest.add("yydm", hospital_code);
         this.pageRequest.add("zjhm", idcard);
         return this;
     }
