@@ -18,7 +18,7 @@ class FloorListLetterAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
     @Override
     public final void bind(Object item) {
         ListItemFloorModel model = (ListItemFloorModel) item;
-        // Rows show displayName, while the filter matches on facultyName.
-        keyView.setText(model.displayName);
+        // Rows show the title (floor and faculty), while the filter matches on facultyName.
+        keyView.setText(model.title);
     }
 }

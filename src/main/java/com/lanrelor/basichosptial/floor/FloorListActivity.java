@@ -128,6 +128,8 @@ public class FloorListActivity extends BaseLoadViewActivity implements CustomSea
 
         // The list shows this view whenever the adapter has no rows.
         listView.setEmptyView(emptyView);
+        // The search box narrows the shown departments by name.
+        searchView.setFilter(adapter.getFilter());
 
     }
 }

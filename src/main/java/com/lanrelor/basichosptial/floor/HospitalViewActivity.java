@@ -4,6 +4,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.lanrelor.basichosptial.R;
+import com.yaming.widget.imagemap.ParseMap;
+
 import java.util.ArrayList;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -12,6 +15,7 @@ import zj.health.patient.BI;
 import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.uitls.BitmapUtils;
 
 public class HospitalViewActivity extends BaseActivity {
 
@@ -38,6 +42,12 @@ public class HospitalViewActivity extends BaseActivity {
         BK.bind(this);
 
         BI.restoreState(this, savedInstanceState);
+
+        // The hospital map: its picture, its buildings, and the size the buildings' coordinates are in.
+        drawable = BitmapUtils.readDrawable(this, R.drawable.hospital_map);
+        areas = ParseMap.parse(this, R.xml.hospital_map);
+        scaleX = 320;
+        scaleY = 240;
 
         // imageView must already be bound here, or this call fails.
         this.imageView.setImageDrawable(drawable);

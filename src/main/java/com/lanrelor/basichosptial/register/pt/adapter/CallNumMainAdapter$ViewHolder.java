@@ -40,9 +40,9 @@ class CallNumMainAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdap
         numView.setText(model.queueNumber);
         String name = model.patientName;
         // mask the second character of the patient's name
-        if (1 != name.length())
+        if (name.length() > 1)
         {
-            name = name.replaceFirst(name.substring(1, 2), "*");
+            name = name.charAt(0) + "*" + name.substring(2);
         }
         nameView.setText(name);
         // Only status "0", "1" or "2" sets a background; any other value leaves the row's current
