@@ -1,6 +1,8 @@
 package zj.health.patient.adapter;
 
 import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import zj.health.patient.activitys.utils.SingleTypeAdapter;
 import zj.health.patient.model.ListItemIcoCategoryModel;
@@ -19,8 +21,8 @@ public class ListIemCategoryAdapter extends SingleTypeAdapter {
     @Override
     protected final void bindItem(Object item) {
         ListItemIcoCategoryModel model = (ListItemIcoCategoryModel) item;
-        getIconView().setImageDrawable(model.icon);
-        setItems(model.items);
+        ((ImageView) view(0)).setImageDrawable(model.icon);
+        ((TextView) view(1)).setText(model.name);
     }
 
 }

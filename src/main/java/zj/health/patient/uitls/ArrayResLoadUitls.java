@@ -27,7 +27,8 @@ public final class ArrayResLoadUitls {
 		Context ctx = context.getApplicationContext();
 		String[] title = ctx.getResources().getStringArray(titleArrayResId);
 		int[] id = ctx.getResources().getIntArray(idArrayResId);
-		TypedArray icon = ctx.getResources().obtainTypedArray(iconArrayResId);
+		// An icon array id of 0 means categories without icons.
+		TypedArray icon = iconArrayResId != 0 ? ctx.getResources().obtainTypedArray(iconArrayResId) : null;
 
 		// A NullPointerException stops the loop, and the models built so far are returned.
 		try {
@@ -37,7 +38,7 @@ public final class ArrayResLoadUitls {
 				ListItemIcoCategoryModel model = new ListItemIcoCategoryModel();
 				model.id = id[i];
 				model.name = title[i];
-				model.icon = icon.getDrawable(i);
+				model.icon = icon != null ? icon.getDrawable(i) : null;
 				data.add(model);
 			}
 		} catch (NullPointerException e) {}

@@ -1,0 +1,61 @@
+package zj.health.patient.activitys.article.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.article.ArticleDetailActivity;
+import zj.health.patient.model.ArticleDetailModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Loads an article's image and body ("api.article.detail", param id),
+ * for ArticleDetailActivity.
+ */
+public class ArticleDetailTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+
+	private AppHttpRequest request;
+
+	public ArticleDetailTask(Activity activity, Object o) {
+		super(activity, o);
+		request = new AppHttpRequest(activity, this);
+		request.setApiName("api.article.detail");
+	}
+
+	/**
+	 * The article to load. Returns this for chaining.
+	 */
+	public final ArticleDetailTask setId(long id) {
+		request.add("id", id);
+		return this;
+	}
+
+	/** One reply, no pages. */
+	@Override
+	public final void loadMore() {
+	}
+
+	@Override
+	public final void refresh() {
+		request.execute();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return false;
+	}
+
+	@Override
+	public final Object parse(JSONObject result) {
+		return new ArticleDetailModel(result);
+	}
+
+	@Override
+	public final void onResult(Object result) {
+		((ArticleDetailActivity) getTarget()).showDetail((ArticleDetailModel) result);
+	}
+}

@@ -1,0 +1,61 @@
+package zj.health.patient.activitys.article.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.article.WeekArticleDetail2Activity;
+import zj.health.patient.model.ArticleDetailModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Loads a weekly article's image and body ("api.article.week.detail", param id), for
+ * WeekArticleDetail2Activity; the related articles in the reply are not used.
+ */
+public class WeekArticleDetailTask2 extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+
+	private AppHttpRequest request;
+
+	public WeekArticleDetailTask2(Activity activity, Object o) {
+		super(activity, o);
+		request = new AppHttpRequest(activity, this);
+		request.setApiName("api.article.week.detail");
+	}
+
+	/**
+	 * The article to load. Returns this for chaining.
+	 */
+	public final WeekArticleDetailTask2 setArticleId(long id) {
+		request.add("id", id);
+		return this;
+	}
+
+	/** One reply, no pages. */
+	@Override
+	public final void loadMore() {
+	}
+
+	@Override
+	public final void refresh() {
+		request.execute();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return false;
+	}
+
+	@Override
+	public final Object parse(JSONObject result) {
+		return new ArticleDetailModel(result);
+	}
+
+	@Override
+	public final void onResult(Object result) {
+		((WeekArticleDetail2Activity) getTarget()).showArticle((ArticleDetailModel) result);
+	}
+}
