@@ -128,9 +128,10 @@ public class ToolHeptitesbActivity extends BaseActivity {
 														&& (answerE == 1)) {
 													result = results[6];
 												} else {
-													if ((answerA == 1)
-															&& (answerB == 2)
-															&& (answerC == 1)
+													// HBsAg and HBeAg only: the one common panel the cases above leave out.
+													if ((answerA == 2)
+															&& (answerB == 1)
+															&& (answerC == 2)
 															&& (answerD == 1)
 															&& (answerE == 1)) {
 														result = results[14];

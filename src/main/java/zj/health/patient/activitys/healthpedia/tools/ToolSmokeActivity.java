@@ -57,13 +57,16 @@ public class ToolSmokeActivity extends BaseActivity {
         Float smokeNums = Float.parseFloat(smokeNum);
         if (times > 90 || times < 0) {
             Toaster.show(this, 2131165701);
+            return;
         }
 
         if (smokeNums < 0) {
             Toaster.show(this, 2131165702);
+            return;
         }
         if (smokeNums > 60) {
             Toaster.show(this, 2131165703);
+            return;
         }
 
         // Later lines win. If several buttons report checked, low (5) beats normal (7), which
