@@ -126,9 +126,8 @@ public class DiseaseLetterListActivity extends BaseLoadViewActivity
         // Letters touched before the data has loaded are ignored because the adapter is still
         // null.
         if (adapter != null) {
-            // Section numbers from the letter view are shifted down by one before lookup. For
-            // example, section 1 maps to adapter section 0.
-            int position = adapter.getPositionForSection(section - 1);
+            // The letter view reports 0 for A, as the adapter's sections count from A.
+            int position = adapter.getPositionForSection(section);
             listView.setSelection(position);
         }
     }

@@ -46,7 +46,7 @@ public class DiseaseDetailTask extends RequestCallBackAdapter implements ListPag
         // The result is the list built by parse, and the target is assumed to be a
         // DetailFragment.
         final ArrayList list = (ArrayList) result;
-        ((DetailFragment) getTarget()).setDetailList(list);
+        ((DetailFragment) getTarget()).onLoadFinished(list);
     }
 
     /**

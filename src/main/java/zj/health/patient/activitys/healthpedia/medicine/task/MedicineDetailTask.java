@@ -85,7 +85,7 @@ public class MedicineDetailTask extends RequestCallBackAdapter
 		// The cast relies on parse returning an ArrayList of DetailModel, and the target
 		// must be a DetailFragment.
 		final ArrayList<DetailModel> models = (ArrayList<DetailModel>) t;
-		((DetailFragment) getTarget()).setItems(models);
+		((DetailFragment) getTarget()).onLoadFinished(models);
 	}
 
 	// Adds a label row followed by a row with the value read from the JSON object

@@ -87,7 +87,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
 		// DetailFragment.
 		@SuppressWarnings("unchecked")
 		ArrayList<DetailModel> values = (ArrayList<DetailModel>) value;
-		((DetailFragment) getTarget()).setDetails(values);
+		((DetailFragment) getTarget()).onLoadFinished(values);
 	}
 
 	@Override
