@@ -13,6 +13,7 @@ import zj.health.patient.AppContext;
 import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.activitys.symptom.SharedPresUtils;
 import zj.health.patient.uitls.ViewUtils;
 
 /**
@@ -85,5 +86,18 @@ public class UserCenterActivity extends BaseActivity {
   public final void login() {
       // The return value is ignored, so when already logged in this does nothing.
       checkLogin();
+  }
+
+  /**
+   * Ends the session and turns auto-login off in both stores, as the settings screen does.
+   */
+  public final void logout() {
+      AppContext.accessToken = null;
+      AppContext.debug = false;
+      appConfig.saveProperty("auto_login", "0");
+      SharedPresUtils.setAutoLogin(this, false);
+      ViewUtils.setGone(loginButton, false);
+      ViewUtils.setGone(nameView, true);
+      ViewUtils.setGone(logoutButton, true);
   }
 }

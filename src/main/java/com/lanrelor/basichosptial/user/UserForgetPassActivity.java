@@ -13,6 +13,7 @@ import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.activitys.symptom.SharedPresUtils;
 import zj.health.patient.uitls.TextWatcherFactory;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.ValidUtils;
@@ -92,6 +93,7 @@ public class UserForgetPassActivity extends BaseLoadingActivity {
         // The two stored values are overwritten with empty strings, not removed.
         config.saveProperty("pass_word", "");
         config.saveProperty("auto_login", "");
+        SharedPresUtils.setAutoLogin(this, false);
         finish();
     }
 }

@@ -12,6 +12,7 @@ import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.R;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
+import zj.health.patient.uitls.ViewUtils;
 
 /**
  * This suppression covers the JavaScript switch turned on for the page view in onCreate.
@@ -91,6 +92,16 @@ public class WebClientActivity extends BaseLoadViewActivity {
         if (loadView == null || contentView == null) {
             throw new RuntimeException("loadView or contentView is null, you need suport contentResId or loadResId");
         }
+        ViewUtils.setGone(loadView, false);
+        ViewUtils.setGone(contentView, true);
+    }
+
+    /**
+     * Hides the load view and shows the page.
+     */
+    final void showContent() {
+        ViewUtils.setGone(loadView, true);
+        ViewUtils.setGone(contentView, false);
     }
 
     @Override

@@ -11,6 +11,7 @@ import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.BusProvider;
 import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.symptom.SharedPresUtils;
 import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.AesUtils;
 
@@ -70,6 +71,9 @@ public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequ
 		AppConfig config = AppConfig.getInstance(activity);
 		config.saveProperty("re_pass", "0");
 		config.saveProperty("pass_word", "");
+		// Auto-login is turned off in both stores too, so no start logs in with the old password.
+		config.saveProperty("auto_login", "0");
+		SharedPresUtils.setAutoLogin(activity, false);
 		AppContext.debug = false;
 		AppContext.accessToken = null;
 		BusProvider.getInstance().post(new Events.RegisterSuccessEvent());

@@ -13,6 +13,7 @@ import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.BusProvider;
 import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.symptom.SharedPresUtils;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
@@ -78,6 +79,9 @@ public class UpdatePassTask extends RequestCallBackAdapter implements ListPagerR
 		AppConfig config = AppConfig.getInstance(activity);
 		config.saveProperty("re_pass", "0");
 		config.saveProperty("pass_word", "");
+		// Auto-login is turned off in both stores too, so no start logs in with the old password.
+		config.saveProperty("auto_login", "0");
+		SharedPresUtils.setAutoLogin(activity, false);
 		AppContext.debug = false;
 		AppContext.accessToken = null;
 		BusProvider.getInstance().post(new Events.RegisterSuccessEvent());
