@@ -165,11 +165,12 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 		int what = event.what;
 		if (what != 0) {
 			header.setProgressVisible(false);
-			// The right-hand header image is shown only for an empty result whose what is not 200.
+			// The right-hand header image (it opens the list) is hidden only for an empty result
+			// whose what is not 200.
 			if (event.empty && what != 200)
-				header.setRightSmallVisible(true);
-			else
 				header.setRightSmallVisible(false);
+			else
+				header.setRightSmallVisible(true);
 
 		} else {
 			// A category outside 1 to 4 throws here. The new layer is added next to the hospital

@@ -1,0 +1,57 @@
+package zj.health.patient.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.fragment.DepartClassFragment;
+import zj.health.patient.model.ListItemDepartModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * Loads the first-level department classes ("api.depart.class.list", no params, one whole list)
+ * for DepartClassFragment.
+ */
+public class DepartFristClassListTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+	private AppHttpPageRequest request;
+
+	public DepartFristClassListTask(Activity activity, Object o) {
+		super(activity, o);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.depart.class.list");
+		request.prepare();
+	}
+
+	@Override
+	public final void loadMore() {
+		request.nextPage();
+	}
+
+	@Override
+	public final void refresh() {
+		request.reload();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasMore();
+	}
+
+	@Override
+	public final Object parse(JSONObject result) {
+		return ParseUtil.parseList(new ArrayList<ListItemDepartModel>(), result.optJSONArray("list"), ListItemDepartModel.class);
+	}
+
+	@Override
+	public final void onResult(Object result) {
+		((DepartClassFragment) getTarget()).onLoadFinished((ArrayList<ListItemDepartModel>) result);
+	}
+
+}

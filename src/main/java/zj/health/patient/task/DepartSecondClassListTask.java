@@ -1,0 +1,65 @@
+package zj.health.patient.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.fragment.DepartClassFragment;
+import zj.health.patient.model.ListItemDepartModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * Loads the department classes under one first-level class ("api.depart.class.list", param
+ * parent_id, one whole list) for DepartClassFragment.
+ */
+public class DepartSecondClassListTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+	private AppHttpPageRequest request;
+
+	public DepartSecondClassListTask(Activity activity, Object o) {
+		super(activity, o);
+		request = new AppHttpPageRequest(activity, this);
+		request.setApiName("api.depart.class.list");
+		request.prepare();
+	}
+
+	/**
+	 * The first-level class whose classes to load. Returns this for chaining.
+	 */
+	public final DepartSecondClassListTask setId(long id) {
+		request.add("parent_id", id);
+		return this;
+	}
+
+	@Override
+	public final void loadMore() {
+		request.nextPage();
+	}
+
+	@Override
+	public final void refresh() {
+		request.reload();
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasMore();
+	}
+
+	@Override
+	public final Object parse(JSONObject result) {
+		return ParseUtil.parseList(new ArrayList<ListItemDepartModel>(), result.optJSONArray("list"), ListItemDepartModel.class);
+	}
+
+	@Override
+	public final void onResult(Object result) {
+		((DepartClassFragment) getTarget()).onLoadFinished((ArrayList<ListItemDepartModel>) result);
+	}
+
+}
