@@ -62,7 +62,7 @@ public class RegisterNoteActivity extends BaseActivity {
             AppConfig c = AppConfig.getInstance(this);
             // Both real_name and id_card must be non-empty. An empty value for either counts as
             // missing.
-            isLogin = !TextUtils.isEmpty(c.getProperty2("real_name")) && !TextUtils.isEmpty(c.getProperty2("id_card"));
+            isLogin = !TextUtils.isEmpty(c.getEncryptedProperty("real_name")) && !TextUtils.isEmpty(c.getEncryptedProperty("id_card"));
             if (!isLogin) {
                 Intent intent = new Intent(this, UpdateUserInfoActivity.class);
                 intent.putExtra("from", 2);

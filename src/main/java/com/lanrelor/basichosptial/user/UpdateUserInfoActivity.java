@@ -44,6 +44,10 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         }else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
+        // Opened on the way to a booking: leaving hands back 1002, and the booking goes on.
+        if (from != 0) {
+            setResult(1002);
+        }
         String idCard= appConfig.getEncryptedProperty("id_card");
         String realName= appConfig.getEncryptedProperty("real_name");
         String treateCard = appConfig.getEncryptedProperty("treate_card");

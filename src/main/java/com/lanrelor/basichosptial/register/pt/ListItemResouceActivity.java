@@ -129,7 +129,7 @@ public class ListItemResouceActivity extends BaseActivity implements AdapterView
                 nameView.setText(doctorModel.doctorName);
                 zcView.setText(doctorModel.title);
                 tcView.setText(doctorModel.specialty);
-                PicassoBitmapOptions options = new PicassoBitmapOptions(headerIconView);
+                PicassoBitmapOptions options = new PicassoBitmapOptions(iconView);
                 options.e = 2130837687;
                 iconView.a(doctorModel.photoUrl, options);
             }else {
@@ -198,7 +198,11 @@ public class ListItemResouceActivity extends BaseActivity implements AdapterView
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Uses id rather than position because the header row offsets positions by one.
+        // Uses id rather than position because the header row offsets positions by one; the header
+        // row itself has id -1.
+        if (id < 0) {
+            return;
+        }
         ListItemSchedules3 data =  (ListItemSchedules3)adapter.getItem(Long.valueOf(id).intValue());
         if (data.selected) {
             data.selected = false;

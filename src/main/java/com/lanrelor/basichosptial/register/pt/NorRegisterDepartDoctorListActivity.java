@@ -75,6 +75,12 @@ public class NorRegisterDepartDoctorListActivity extends BaseActivity implements
 		new NorListRegisterDepartDoctorTask(this, this).filterByDeptAndHospital(deptCode, hospitalCode).request();
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		Bundles.saveInstanceState(this, outState);
+	}
+
 	public void showDoctorList(NorRegisterDepartDoctorModel registerDepartDoctorModel) {
 		// The model must be non-null. Only its schedules list is used.
 		adapter = new NorListItemRegisterDapartDoctorListAdapter(this, registerDepartDoctorModel.schedules);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.HospitalConfig;
+import zj.health.patient.R;
 import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.ActivityUtils;
@@ -96,10 +97,10 @@ public class RegisterDetailActivity extends BaseActivity {
         model.setLabelRes(2131165473);
         models.add(model);
         
-        // This row takes its label from infos[9] rather than from a string resource.
+        // The phone number (infos[9] is the card type, no label for a phone number).
         model = new KeyValueModel();
         model.value = infos[6];
-        model.label = infos[9];
+        model.setLabelRes(R.string.order_detail_phone);
         models.add(model);
         
         // The last row is fixed text from resources and does not depend on infos.

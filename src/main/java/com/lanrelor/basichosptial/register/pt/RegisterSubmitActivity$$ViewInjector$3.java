@@ -16,6 +16,6 @@ class RegisterSubmitActivity$$ViewInjector$3 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    UIHelper.createBackDialog(activity, activity).show();
+    UIHelper.createConfirmDialog(activity, activity).show();
   }
 }

@@ -120,7 +120,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         patientPhoneEdit.addTextChangedListener(new RegisterSubmitActivity$1(this));
 
         //显示用户已经绑定的信息
-        patientNameEdit.setText(user.name);
+        patientNameEdit.setText(user.realName);
         treateCardEdit.setText(user.cardNo);
         idCardEdit.setText(user.idCard);
         // Card type always shows the first entry of the array resource.
@@ -191,7 +191,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back asks for confirmation instead of leaving. Other keys get default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            UIHelper.createBackDialog(this, this).show();
+            UIHelper.createConfirmDialog(this, this).show();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);

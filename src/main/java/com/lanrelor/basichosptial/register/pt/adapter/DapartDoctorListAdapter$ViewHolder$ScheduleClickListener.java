@@ -51,7 +51,7 @@ class DapartDoctorListAdapter$ViewHolder$ScheduleClickListener implements Linear
             usermodel.realName = config.getEncryptedProperty("real_name");
             // Requires schedules.detail and its info to be set; the slot list only gets an adapter
             // when detail is non-null.
-            usermodel.cardNo = schedules.detail.info.cardNo;
+            usermodel.cardNo = schedules.detail.userDetail.cardNo;
             intent.putExtra("doctor_name", schedules.doctorName);
             intent.putExtra("dept_name", schedules.deptName);
             // clinic_date joins date and period with one space.

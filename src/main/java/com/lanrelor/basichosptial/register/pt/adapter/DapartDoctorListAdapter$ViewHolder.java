@@ -47,7 +47,7 @@ class DapartDoctorListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactor
                     progressBar.setVisibility(View.GONE);
                     ViewUtils.setGone(tvEmpty, true);
                     if(schedules.detail != null)
-                        listView.setAdapter(new NorDoctorSchecdueDetailAdapter(AppContext.getInstance(), schedules.detail.items));
+                        listView.setAdapter(new NorDoctorSchecdueDetailAdapter(AppContext.getInstance(), schedules.detail.scheduleDetails));
                     else
                     {
                         ViewUtils.setGone(tvEmpty, false);

@@ -27,17 +27,19 @@ class ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter extends Filter
 	protected FilterResults performFiltering(CharSequence charsequence){
 		
 		FilterResults result = new FilterResults();
-		// keep a copy of the full list so that filtering can be undone
-		if(adapter.backupItems == null) {
+		// keep a copy of the full list from the first search on, so that filtering can be undone
+		if(adapter.backupItems == null && charsequence != null && charsequence.length() > 0) {
 			synchronized (adapter.lock) {
 				adapter.backupItems = new ArrayList(adapter.items);
 			}
 		}
 		// A null or empty constraint restores a copy of the full list.
 		if(charsequence == null || charsequence.length() == 0){
-            ArrayList<ListItemRegisterDepartDoctorModel> alist;
+            List<ListItemRegisterDepartDoctorModel> alist;
             synchronized (adapter.lock) {
-                alist = new ArrayList<ListItemRegisterDepartDoctorModel>(adapter.backupItems);
+                // Before any search the rows as they are, also those loaded after the search box got
+                // this filter.
+                alist = adapter.backupItems != null ? new ArrayList<ListItemRegisterDepartDoctorModel>(adapter.backupItems) : adapter.items;
             }
             result.values = alist;
             result.count = alist.size();

@@ -60,10 +60,11 @@ class NorListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapt
                 if (item.full) {
                     listView.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
                     // With full set but no detail, the empty text replaces the slot list.
                     if (item.detail != null) {
                         listView.setAdapter(new NorDoctorSchecdueDetailAdapter(
-                                AppContext.getInstance(), item.detail.items));
+                                AppContext.getInstance(), item.detail.scheduleDetails));
                     }else {
                         listView.setVisibility(View.GONE);
                         progressBar.setVisibility(View.GONE);
@@ -102,7 +103,7 @@ class NorListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapt
                         user.sex = config.getProperty("user_sex");
                         user.idCard = config.getEncryptedProperty("id_card");
                         user.realName = config.getEncryptedProperty("real_name");
-                        user.code = item.detail.info.code;
+                        user.cardNo = item.detail.userDetail.cardNo;
                         intent.putExtra("dept_name", item.deptName);
                         // clinic_date joins date and period with a space. desc joins the slot
                         // times with a dash, e.g. "08:00-08:30".
