@@ -85,6 +85,18 @@ public class LoginActivityTest {
 	}
 
 	@Test
+	public void withNoServerTheNetworkErrorShows() throws Exception {
+		LoginActivity login = openLoginFromUserCenter(Robolectric.buildActivity(HomeActivity.class).setup());
+		TestServer.stop();
+		type(login, "zhangsan", "123456");
+		login.findViewById(R.id.submit).performClick();
+		TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+		assertEquals(login.getString(R.string.request_network_error), ShadowToast.getTextOfLatestToast());
+		assertFalse(AppContext.debug);
+	}
+
+	@Test
 	public void anEmptyFieldIsCaughtOnTheScreen() throws Exception {
 		LoginActivity login = openLoginFromUserCenter(Robolectric.buildActivity(HomeActivity.class).setup());
 		type(login, "zhangsan", "");
