@@ -20,12 +20,18 @@ public class SatifactionActivity$$ViewInjector {
 
     view = finder.findById(source, 2131296649);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296649' for field 'status_3', field 'status_2', and field 'status_1' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296649' for field 'status_3' was not found. If this view is optional add '@Optional' annotation.");
     }
-    // All three layout fields receive the one view found under this id, so they refer to the same
-    // object.
     target.status3Layout = (android.widget.LinearLayout) view;
+    view = finder.findById(source, 2131296653);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296653' for field 'status_2' was not found. If this view is optional add '@Optional' annotation.");
+    }
     target.status2Layout = (android.widget.LinearLayout) view;
+    view = finder.findById(source, 2131296651);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296651' for field 'status_1' was not found. If this view is optional add '@Optional' annotation.");
+    }
     target.status1Layout = (android.widget.LinearLayout) view;
 
     view = finder.findById(source, 2131296655);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.yaming.widget.date.WheelDateDialog;
 
-import zj.health.patient.activitys.utils.TakeMedicalAlarmUtil;
 import zj.health.patient.uitls.DateUtils;
 
 class UserRegisterDetailActivity$$ViewInjector$4
@@ -25,7 +24,5 @@ class UserRegisterDetailActivity$$ViewInjector$4
     this.activity.dateDialog = new WheelDateDialog(this.activity, DateUtils.formatNow());
     this.activity.dateDialog.setWheelDateOnClickListener(this.activity);
     this.activity.dateDialog.show();
-    // The alarm is scheduled as soon as the dialog opens, before any date is picked.
-    TakeMedicalAlarmUtil.scheduleAlarm(this.activity, "15");
   }
 }

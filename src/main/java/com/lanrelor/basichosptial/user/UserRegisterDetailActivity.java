@@ -15,6 +15,7 @@ import com.yaming.widget.date.WheelDateDialog;
 import zj.health.patient.AppConfig;
 import zj.health.patient.BK;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.activitys.utils.TakeMedicalAlarmUtil;
 import zj.health.patient.uitls.ViewUtils;
 
 /**
@@ -66,7 +67,6 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
         switch (type) {
             case 0:
                 title.setText(2131165438);
-                loadDetail();
                 break;
         }
     }
@@ -182,8 +182,13 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
         }
     }
 
+    /**
+     * Shows the picked date and sets the reminder of this booking for it.
+     */
     @Override
     public final void onDateClick(String date) {
         noticeText.setText(date);
+        TakeMedicalAlarmUtil.scheduleAlarm(this, registerId, date, time.getText().toString(),
+                hospitalName.getText() + " " + dept.getText());
     }
 }

@@ -32,15 +32,6 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
         }
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Sets the title and replaces the fragment on every resume whatever the type, so the list
-        // is rebuilt as a new instance each time.
-        new HeaderView(this).setTitle(2131165508);
-        showFragment(UserBookHistoryFragment.newInstance());
-    }
-
     private void showFragment(Fragment fragment) {
         // replace drops any fragment already in the container. commit is asynchronous, so the new
         // fragment is attached later.

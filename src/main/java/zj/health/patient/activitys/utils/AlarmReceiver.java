@@ -1,6 +1,7 @@
 package zj.health.patient.activitys.utils;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -20,7 +21,7 @@ public class AlarmReceiver extends BroadcastReceiver
 		if ("com.lanrelor.push.action.AlarmReciver".equals(intent.getAction()))
 		{
 			Log.v("AlarmReceiver", "com.lanrelor.push.action.AlarmReciver");
-			context.getSystemService(Context.NOTIFICATION_SERVICE);
+			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			Notification mNotification = new Notification(2130837673, context.getString(2131165261),
 					System.currentTimeMillis());
 			// Tapping removes the notification. The lights use the default pattern with a blue LED
@@ -30,8 +31,8 @@ public class AlarmReceiver extends BroadcastReceiver
 			mNotification.defaults |= Notification.DEFAULT_LIGHTS;  //使用默认灯光闪烁
 			mNotification.ledARGB = Color.BLUE;
 			intent.getIntExtra("notif_id", -1);
-			// Defaults to -1 when the extra is absent, and that value is still passed on as "id".
-			long alarmId = intent.getLongExtra("alarm_id", -1);
+			// The booking's id, passed on as "id", the String the detail reads.
+			String alarmId = intent.getStringExtra("alarm_id");
 			intent.getStringExtra("user_name");
 			intent.getIntExtra("time_pos", -1);
 			// A missing drug_time or drug_name extra is null, and concatenation turns it into the
@@ -42,11 +43,11 @@ public class AlarmReceiver extends BroadcastReceiver
 			Intent detail = new Intent(context.getApplicationContext(),
 					UserRegisterDetailActivity.class);  //用户点击通知后，应该打开的显示详情的Activity 
 			detail.putExtra("id", alarmId);
-			// Extras are not part of PendingIntent matching. With request code 0 and no update
-			// flag, an existing match keeps its earlier extras.
-			PendingIntent contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 0, detail, 0);
-			// The notification is prepared here but never posted.
+			// Extras are not part of PendingIntent matching, so each booking's id hash is its
+			// request code: each reminder opens its own booking.
+			PendingIntent contentIntent = PendingIntent.getActivity(context.getApplicationContext(), alarmId.hashCode(), detail, PendingIntent.FLAG_IMMUTABLE);
 			mNotification.setLatestEventInfo(context.getApplicationContext(), title, content, contentIntent);
+			manager.notify(alarmId.hashCode(), mNotification);
 
 		}
 	}
