@@ -90,6 +90,17 @@ public final class HospitalServer {
 		}
 		appVersion = seed.getJSONObject("app_version");
 		// Each area of the app adds its apis here.
+		CommonRegisterApis.install(this);
+		BookingApis.install(this);
+		HospitalApis.install(this);
+		RegisterApis.install(this);
+		HealthpediaApis.install(this);
+		CallApis.install(this);
+		FloorApis.install(this);
+		SymptomApis.install(this);
+		UserApis.install(this);
+		ReportApis.install(this);
+		ArticleApis.install(this);
 
 		int port = url.getPort() != -1 ? url.getPort() : 80;
 		String path = url.getPath() == null || url.getPath().isEmpty() ? "/" : url.getPath();

@@ -67,6 +67,7 @@ public class CommonRegisterDepartListActivity extends BaseFragmentActivity {
         Intent intent = new Intent(this, CommonRegisterSubmitActivity.class);
         intent.putExtra("dept_code", event.deptCode);
         intent.putExtra("dept_name", event.deptName);
+        intent.putExtra("clinic_date", getIntent().getStringExtra("clinic_date"));
         startActivity(intent);
     }
 }

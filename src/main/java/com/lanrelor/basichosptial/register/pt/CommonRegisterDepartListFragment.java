@@ -6,13 +6,14 @@ import android.widget.ListView;
 import com.lanrelor.basichosptial.Events;
 import com.lanrelor.basichosptial.adapter.ListItemRegisterDapartListAdapter;
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
-import com.lanrelor.basichosptial.register.pt.task.ListCommonRegisterDepartTask;
+import com.lanrelor.basichosptial.register.pt.task.ListRegisterDepartTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
+import zj.health.patient.HospitalConfig;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.ui.ItemListFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
@@ -44,7 +45,8 @@ public class CommonRegisterDepartListFragment extends ItemListFragment {
 
     @Override
     protected final ListPagerRequestListener createRequestListener() {
-        return new ListCommonRegisterDepartTask(getActivity(), this);
+        // The chosen hospital's departments that take normal (type 0) registration.
+        return new ListRegisterDepartTask(getActivity(), this).filterByHospitalType(HospitalConfig.getId(), 0);
     }
 
     @Override

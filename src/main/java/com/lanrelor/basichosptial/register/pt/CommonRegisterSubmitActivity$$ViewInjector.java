@@ -4,6 +4,8 @@ import com.lanrelor.basichosptial.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.lanrelor.basichosptial.register.pt.task.RegisterSubmitTask;
+import zj.health.patient.HospitalConfig;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.UIHelper;
 
@@ -66,13 +68,17 @@ public class CommonRegisterSubmitActivity$$ViewInjector {
     }
     target.submitButton = (android.widget.Button) view;
     // When registerTime is blank after trimming, the submit button only shows a toast.
-    // registerTime gets text only from onItemClick, so this fires until a slot is picked.
+    // registerTime gets text only from onItemClick, so this fires until a slot is picked; after
+    // that it books the picked slot for the card.
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override
         public void onClick(android.view.View view) {
           if (target.registerTime.getText().toString().trim().length() == 0) {
             Toaster.show(target, R.string.pt_register_empty_time_info);
+          } else {
+            new RegisterSubmitTask(target, target).setOrderParams(HospitalConfig.getId(),
+                target.registerInfo.cardId, target.registerInfo.number).request();
           }
         }
       });

@@ -15,12 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.AppConfig;
+import zj.health.patient.HospitalConfig;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.ui.ItemListFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Lists clinic dates. A tap opens the department list for the chosen date and passes this
+ * Lists clinic dates. A tap opens the department list of the chosen hospital and passes this
  * fragment's type along.
  */
 public class RegisterDateListFragment extends ItemListFragment {
@@ -89,7 +90,8 @@ public class RegisterDateListFragment extends ItemListFragment {
         if (isItemClickable()) {
             ListItemRegisterDateModel m = (ListItemRegisterDateModel) l.getItemAtPosition(position);
             Intent i = new Intent(getActivity(), RegisterDepartListActivity.class);
-            i.putExtra("clinic_date", m.clinicDate);
+            i.putExtra("yydm", HospitalConfig.getId());
+            i.putExtra("yymc", HospitalConfig.getName());
             // type is forwarded so the next screen keeps the same register type.
             i.putExtra("type", type);
             startActivity(i);

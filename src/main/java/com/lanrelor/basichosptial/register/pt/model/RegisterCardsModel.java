@@ -25,9 +25,7 @@ public class RegisterCardsModel {
     public RegisterCardsModel(JSONObject o) {
         customerName = o.optString("customer_name");
         cardType = o.optString("card_type");
-        cardType = null;
         idCardType = o.optString("id_card_type");
-        idCardType = null;
         cardNo = o.optString("card_no");
         idCardNo = o.optString("id_card_no");
         cardId = o.optLong("card_id");

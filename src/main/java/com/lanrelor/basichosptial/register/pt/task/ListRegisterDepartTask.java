@@ -3,7 +3,6 @@ package com.lanrelor.basichosptial.register.pt.task;
 import android.app.Activity;
 
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
-import com.lanrelor.basichosptial.register.pt.RegisterDepartListFragment;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
 import java.util.ArrayList;
@@ -12,12 +11,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ItemListFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
- * Loads the department list. The target must be RegisterDepartListFragment, because onResult casts
- * to it.
+ * Loads the department list. The target must be an ItemListFragment (RegisterDepartListFragment,
+ * CommonRegisterDepartListFragment), because onResult casts to it.
  */
 public class ListRegisterDepartTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -66,7 +66,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
     public void onResult(Object obj) {
 	// The cast matches the list type built in parse.
 	ArrayList<ListItemRegisterDepartModel> arrayList = (ArrayList<ListItemRegisterDepartModel>) obj;
-	((RegisterDepartListFragment) getTarget()).onLoadFinished(arrayList);
+	((ItemListFragment) getTarget()).onLoadFinished(arrayList);
 
     }
 

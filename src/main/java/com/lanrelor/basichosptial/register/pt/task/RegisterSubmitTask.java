@@ -23,8 +23,8 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public Object parse(JSONObject o) {
-	// The response body is never read, so callers always get an empty array.
-	return new String[] {};
+	// The booking's state and its id; CommonRegisterSubmitActivity.openDetail reads the id.
+	return new String[] { o.optString("ghdzt"), o.optString("id") };
     }
 
     public RegisterSubmitTask setOrderParams(String hospitalCode, String cardId, String scheduleNo) {
