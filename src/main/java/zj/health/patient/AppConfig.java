@@ -46,15 +46,8 @@ public final class AppConfig {
 	/**
 	 * The stored text, or null when the key was never saved.
 	 */
-	public String getProperty(String key) {
-		return preferences.getString(key, null);
-	}
-
-	/**
-	 * Same store as {@link #getProperty(String)}: the stored text, or null.
-	 */
 	public String getProperty2(String key) {
-		return getProperty(key);
+		return preferences.getString(key, null);
 	}
 
 	public void saveProperty(String key, String value) {
@@ -66,7 +59,7 @@ public final class AppConfig {
 	 * never saved or was not saved encrypted.
 	 */
 	public String getEncryptedProperty(String key) {
-		return AesUtils.decrypt(CRYPT_KEY, getProperty(key));
+		return AesUtils.decrypt(CRYPT_KEY, getProperty2(key));
 	}
 
 	public void putEncryptedProperty(String key, String value) {

@@ -94,13 +94,14 @@ public class CustomSearchView {
 	}
 
 	/**
-	 * The filter of the list under the bar, e.g. an adapter's getFilter(); it gets the current text
-	 * at once.
+	 * The filter of the list under the bar, e.g. an adapter's getFilter(); text already typed is
+	 * applied at once.
 	 */
 	public CustomSearchView setFilter(Filter filter) {
 		this.filter = filter;
-		if (filter != null) {
-			filter.filter(edit.getText().toString().trim());
+		String text = edit.getText().toString().trim();
+		if (filter != null && text.length() > 0) {
+			filter.filter(text);
 		}
 		return this;
 	}

@@ -1,5 +1,8 @@
 package zj.health.patient;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,13 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import zj.health.patient.activitys.HomeActivity;
 
 /**
  * The start command (`mvn -q test -Dtest=Launch`): starts the hospital server stand-in and the
- * launcher activity, writes a screenshot to target/launch.png and prints the texts on the screen.
+ * launcher activity named in the manifest, writes a screenshot to target/launch.png and prints the
+ * texts on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,9 +31,14 @@ public class Launch {
 	public void start() throws Exception {
 		TestServer.start();
 		try {
-			HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-			TestServer.await(() -> true);
-			View root = home.getWindow().getDecorView();
+			Context app = RuntimeEnvironment.getApplication();
+			Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+			Class<? extends Activity> start = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+			Activity activity = Robolectric.buildActivity(start, launcher).setup().get();
+			// Lets the requests made at start (the update check) come back.
+			long end = System.currentTimeMillis() + 1000;
+			TestServer.await(() -> System.currentTimeMillis() > end);
+			View root = activity.getWindow().getDecorView();
 			Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 			root.draw(new Canvas(bitmap));
 			try (FileOutputStream out = new FileOutputStream("target/launch.png")) {

@@ -141,6 +141,7 @@ public class LoginActivity extends BaseLoadingActivity {
             config.saveProperty("user_name", nameInput.getText().toString());
             config.saveProperty("pass_word", AesUtils.encrypt(username, passwordInput.getText().toString()));
             SharedPresUtils.saveUsername(this, nameInput.getText().toString());
+            SharedPresUtils.setAutoLogin(this, false);
         } else {
             config.saveProperty("re_pass", "0");
             config.saveProperty("auto_login", "0");

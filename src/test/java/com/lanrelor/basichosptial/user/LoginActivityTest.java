@@ -121,4 +121,26 @@ public class LoginActivityTest {
 		TestServer.await(() -> AppContext.debug);
 		assertNotNull(AppContext.accessToken);
 	}
+
+	@Test
+	public void untickingAutoLoginStopsItAtTheNextStart() throws Exception {
+		LoginActivity login = openLoginFromUserCenter(Robolectric.buildActivity(HomeActivity.class).setup());
+		type(login, "zhangsan", "123456");
+		login.findViewById(R.id.auto_login).performClick();
+		login.findViewById(R.id.submit).performClick();
+		TestServer.await(login::isFinishing);
+
+		// The login screen logs in by itself at once; the user unticks auto-login meanwhile.
+		LoginActivity again = Robolectric.buildActivity(LoginActivity.class).create().get();
+		again.findViewById(R.id.auto_login).performClick();
+		TestServer.await(again::isFinishing);
+
+		AppContext.debug = false;
+		AppContext.accessToken = null;
+		Robolectric.buildActivity(HomeActivity.class).setup();
+		// An auto-login would answer well within this second.
+		long end = System.currentTimeMillis() + 1000;
+		TestServer.await(() -> System.currentTimeMillis() > end);
+		assertFalse(AppContext.debug);
+	}
 }

@@ -63,8 +63,8 @@ public class SetPassActivityTest {
 		assertEquals(LoginActivity.class.getName(), shadowOf(setPass).getNextStartedActivity().getComponent().getClassName());
 		assertFalse(AppContext.debug);
 		assertNull(AppContext.accessToken);
-		assertEquals("", AppConfig.getInstance(setPass).getProperty("pass_word"));
-		assertEquals("0", AppConfig.getInstance(setPass).getProperty("auto_login"));
+		assertEquals("", AppConfig.getInstance(setPass).getProperty2("pass_word"));
+		assertEquals("0", AppConfig.getInstance(setPass).getProperty2("auto_login"));
 		assertFalse(SharedPresUtils.isAutoLogin(setPass));
 		UserSteps.logIn("zhangsan", "888888", false);
 		assertTrue(AppContext.debug);

@@ -62,7 +62,7 @@ public class UpdatePassActivityTest {
 
 		assertEquals(HomeActivity.class.getName(), shadowOf(update).getNextStartedActivity().getComponent().getClassName());
 		assertFalse(AppContext.debug);
-		assertEquals("0", AppConfig.getInstance(update).getProperty("auto_login"));
+		assertEquals("0", AppConfig.getInstance(update).getProperty2("auto_login"));
 		assertFalse(SharedPresUtils.isAutoLogin(update));
 		UserSteps.logIn("zhangsan", "abcdef", false);
 		assertTrue(AppContext.debug);

@@ -61,7 +61,7 @@ public class UserCenterActivityTest {
 		assertFalse(AppContext.debug);
 		assertEquals(View.VISIBLE, center.findViewById(R.id.login).getVisibility());
 		assertEquals(View.GONE, center.findViewById(R.id.submit).getVisibility());
-		assertEquals("0", AppConfig.getInstance(center).getProperty("auto_login"));
+		assertEquals("0", AppConfig.getInstance(center).getProperty2("auto_login"));
 		assertFalse(SharedPresUtils.isAutoLogin(center));
 	}
 }

@@ -73,7 +73,7 @@ public class SettingActivityTest {
 		assertEquals(View.GONE, settings.findViewById(R.id.submit).getVisibility());
 		assertFalse(AppContext.debug);
 		assertNull(AppContext.accessToken);
-		assertEquals("0", AppConfig.getInstance(settings).getProperty("auto_login"));
+		assertEquals("0", AppConfig.getInstance(settings).getProperty2("auto_login"));
 		assertFalse(SharedPresUtils.isAutoLogin(settings));
 	}
 

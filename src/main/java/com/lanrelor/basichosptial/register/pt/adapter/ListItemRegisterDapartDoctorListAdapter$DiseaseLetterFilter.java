@@ -27,19 +27,17 @@ class ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter extends Filter
 	protected FilterResults performFiltering(CharSequence charsequence){
 		
 		FilterResults result = new FilterResults();
-		// keep a copy of the full list from the first search on, so that filtering can be undone
-		if(adapter.backupItems == null && charsequence != null && charsequence.length() > 0) {
+		// keep a copy of the full list so that filtering can be undone
+		if(adapter.backupItems == null) {
 			synchronized (adapter.lock) {
 				adapter.backupItems = new ArrayList(adapter.items);
 			}
 		}
 		// A null or empty constraint restores a copy of the full list.
 		if(charsequence == null || charsequence.length() == 0){
-            List<ListItemRegisterDepartDoctorModel> alist;
+            ArrayList<ListItemRegisterDepartDoctorModel> alist;
             synchronized (adapter.lock) {
-                // Before any search the rows as they are, also those loaded after the search box got
-                // this filter.
-                alist = adapter.backupItems != null ? new ArrayList<ListItemRegisterDepartDoctorModel>(adapter.backupItems) : adapter.items;
+                alist = new ArrayList<ListItemRegisterDepartDoctorModel>(adapter.backupItems);
             }
             result.values = alist;
             result.count = alist.size();

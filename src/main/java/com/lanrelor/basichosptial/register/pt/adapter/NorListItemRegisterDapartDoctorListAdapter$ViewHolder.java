@@ -100,7 +100,7 @@ class NorListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapt
                         AppConfig config = AppConfig
                                 .getInstance(AppContext.getInstance());
                         user.phone = config.getEncryptedProperty("phone");
-                        user.sex = config.getProperty("user_sex");
+                        user.sex = config.getProperty2("user_sex");
                         user.idCard = config.getEncryptedProperty("id_card");
                         user.realName = config.getEncryptedProperty("real_name");
                         user.cardNo = item.detail.userDetail.cardNo;
