@@ -5,13 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.ListFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +100,20 @@ public class ArticleTabCategroryActivityTest {
 		ListView news = page(1);
 		assertEquals("春季预防流感", text(row(news, 0), R.id.head_title));
 		assertEquals("体检前要注意什么", text(row(news, 1), R.id.item_title));
+	}
+
+	@Test
+	public void aLongCategoryLoadsItsNextPageAtTheEnd() throws Exception {
+		ListView list = page(1);
+		ListAdapter rows = ((ListFragment) tabs.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":1")).getListAdapter();
+		assertEquals(10, rows.getCount());
+		list.setSelection(9);
+		TestServer.await(() -> {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			return rows.getCount() == 11;
+		});
+		assertEquals("心情舒畅", ((ListItemActicleModel) rows.getItem(10)).title);
 	}
 
 	@Test
