@@ -1,10 +1,12 @@
 package zj.health.patient.activitys;
 
 import static com.lanrelor.basichosptial.register.pt.RegisterSteps.started;
+import static com.lanrelor.basichosptial.register.pt.RegisterSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.support.v4.app.ListFragment;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -25,6 +27,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.patient.HospitalConfig;
 import zj.health.patient.R;
 import zj.health.patient.TestServer;
+import zj.health.patient.activitys.call.CallNumberMainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HospitalChooseActivityTest {
@@ -74,11 +77,24 @@ public class HospitalChooseActivityTest {
 	}
 
 	@Test
-	public void forTheQueueNumbersOnlyTheHospitalsThatShowThem() throws Exception {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), HospitalChooseActivity.class).putExtra("call", 2);
-		StickyListHeadersListView list = open(intent);
+	public void theQueueShortcutListsTheHospitalsThatShowThemThenTheirDepartmentsThenTheQueue() throws Exception {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		TestServer.await(() -> home.findViewById(R.id.tab_6) != null);
+		home.findViewById(R.id.tab_6).performClick();
+		StickyListHeadersListView list = open(started(HospitalChooseActivity.class));
 		assertEquals(2, list.getCount());
 		assertEquals("市第一人民医院", name(list, 0));
 		assertEquals("西湖区人民医院", name(list, 1));
+
+		ListView rows = list.getWrappedList();
+		rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+		RegisterDepartListActivity departs = Robolectric.buildActivity(RegisterDepartListActivity.class,
+				started(RegisterDepartListActivity.class)).setup().get();
+		ListFragment fragment = (ListFragment) departs.getSupportFragmentManager().findFragmentById(R.id.panel);
+		TestServer.await(() -> fragment.getView() != null && fragment.getListView().getCount() > 0);
+		tap(fragment.getListView(), 0);
+		Intent queue = started(CallNumberMainActivity.class);
+		assertEquals("H001", queue.getStringExtra("yydm"));
+		assertEquals("D0101", queue.getStringExtra("ksdm"));
 	}
 }

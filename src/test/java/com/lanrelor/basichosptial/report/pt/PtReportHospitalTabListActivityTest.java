@@ -89,6 +89,7 @@ public class PtReportHospitalTabListActivityTest {
 		assertEquals("张三", next.getStringExtra("name"));
 		assertEquals("0000123456", next.getStringExtra("card"));
 		assertEquals("33010619850312001X", next.getStringExtra("idcard"));
+		assertEquals(Arrays.asList("市第一人民医院"), rows(openTab(activity, 1)));
 	}
 
 	@Test
