@@ -18,7 +18,7 @@ import zj.health.patient.BK;
 import zj.health.patient.activitys.base.BaseFragment;
 
 /**
- * Lets the user type a patient id and opens the report list for it, passing along the report type.
+ * Lets the user type a card number and opens the report list for it, passing along the report type.
  */
 public class ReportSearchFragment extends BaseFragment {
     int type;
@@ -83,7 +83,7 @@ public class ReportSearchFragment extends BaseFragment {
         Intent intent = new Intent();
         intent.setClass(getActivity(), ReportListActivity.class);
         intent.putExtra("position", type);
-        // The typed text is sent unchanged as the patient id.
+        // The typed text is sent unchanged as the patient's card number.
         intent.putExtra("card", input.getText().toString());
         // No name, ID number or hospital: the list is the card's reports of this type anywhere.
         intent.putExtra("name", "");

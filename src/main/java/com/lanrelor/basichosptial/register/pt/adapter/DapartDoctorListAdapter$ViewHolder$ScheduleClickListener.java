@@ -49,7 +49,7 @@ class DapartDoctorListAdapter$ViewHolder$ScheduleClickListener implements Linear
             usermodel.sex = config.getProperty2("user_sex");
             usermodel.idCard = config.getEncryptedProperty("id_card");
             usermodel.realName = config.getEncryptedProperty("real_name");
-            // Requires schedules.detail and its info to be set; the slot list only gets an adapter
+            // Requires schedules.detail and its userDetail to be set; the slot list only gets an adapter
             // when detail is non-null.
             usermodel.cardNo = schedules.detail.userDetail.cardNo;
             intent.putExtra("doctor_name", schedules.doctorName);
