@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.AppConfig;
@@ -86,6 +89,19 @@ public class SettingActivityTest {
 		Intent call = clickAndGetStarted(settings, R.id.system_call);
 		assertEquals(Intent.ACTION_DIAL, call.getAction());
 		assertEquals("tel:" + settings.getString(R.string.sys_call), call.getDataString());
+	}
+
+	@Test
+	public void aNewerVersionOffersItsDownload() throws Exception {
+		SettingActivity settings = openSettings();
+		shadowOf(settings.getPackageManager()).getInternalMutablePackageInfo(settings.getPackageName()).versionCode = 0;
+		settings.findViewById(R.id.system_version).performClick();
+		TestServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(settings.getString(R.string.update_found, "1.0"), shadowOf(dialog).getTitle().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		TestServer.await(() -> true);
+		assertEquals(Intent.ACTION_VIEW, shadowOf(settings).getNextStartedActivity().getAction());
 	}
 
 	@Test
