@@ -54,22 +54,23 @@ final class CommonRegisterApis {
 	}
 
 	/**
-	 * api.appointment.department.schedule: hospital_id, dept_code -> list: the free slots of the
-	 * department's normal schedules {no (the slot, booked as api.order.submit's pbbh), clinic_time
-	 * ("yyrq kssj-jssj"), clinic_bc (yysd)}, and user_cards: the user's card {customer_name,
-	 * card_type, id_card_type, card_no, id_card_no, card_id (the user's place among the users, from
-	 * 1), phone}, none while the user has no treate card.
+	 * api.appointment.department.schedule: hospital_id, dept_code, clinic_date -> list: the free
+	 * slots of the department's normal schedules on that day {no (the slot, booked as
+	 * api.order.submit's pbbh), clinic_time ("yyrq kssj-jssj"), clinic_bc (yysd)}, and user_cards:
+	 * the user's card {customer_name, card_type, id_card_type, card_no, id_card_no, card_id (the
+	 * user's place among the users, from 1), phone}, none while the user has no treate card.
 	 */
 	private static JSONObject departmentSchedule(HospitalServer server, JSONObject params, JSONObject user)
 			throws HospitalServer.Failure, JSONException {
 		String hospital = HospitalServer.required(params, "hospital_id");
 		String deptCode = HospitalServer.required(params, "dept_code");
+		String day = HospitalServer.required(params, "clinic_date");
 		JSONArray schedules = server.seed.getJSONArray("schedules");
 		JSONArray list = new JSONArray();
 		for (int i = 0; i < schedules.length(); i++) {
 			JSONObject schedule = schedules.getJSONObject(i);
 			if (hospital.equals(schedule.getString("yydm")) && deptCode.equals(schedule.getString("ksdm"))
-					&& schedule.getString("ysgh").isEmpty()) {
+					&& day.equals(schedule.getString("yyrq")) && schedule.getString("ysgh").isEmpty()) {
 				JSONArray slots = schedule.getJSONArray("slots");
 				for (int j = 0; j < slots.length(); j++) {
 					JSONObject slot = slots.getJSONObject(j);

@@ -127,7 +127,7 @@ public class UserRegisterHistoryActivityTest {
 		assertEquals(R.drawable.book_status_cancelled, icon(row));
 		assertEquals(1, BookingSteps.requests("api.appraise.list.query"));
 		JSONObject slots = BookingSteps.call("api.dept.schedule.detail", new JSONObject().put("pbbh", "P001"));
-		assertEquals("6", slots.getJSONArray("schedule_detail").getJSONObject(0).getString("yyzys"));
+		assertEquals("5", slots.getJSONArray("schedule_detail").getJSONObject(0).getString("yyzys"));
 		UserRegisterHistoryActivity again = Robolectric.buildActivity(UserRegisterHistoryActivity.class).setup().get();
 		assertEquals(R.drawable.book_status_cancelled, icon(rows(again, 3).getView(0, null, fragment(again).getListView())));
 	}

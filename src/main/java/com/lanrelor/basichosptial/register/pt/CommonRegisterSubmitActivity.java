@@ -135,7 +135,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 
 	final void loadDepartments() {
 		new ListCommonRegisterDepartTask(this, this).setDepartment(deptCode,
-				deptName).request();
+				deptName, clinicDate).request();
 	}
 
 	/**

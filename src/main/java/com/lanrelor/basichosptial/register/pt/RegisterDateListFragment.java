@@ -15,13 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.AppConfig;
-import zj.health.patient.HospitalConfig;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.ui.ItemListFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Lists clinic dates. A tap opens the department list of the chosen hospital and passes this
+ * Lists clinic dates. A tap opens the department list for the chosen date and passes this
  * fragment's type along.
  */
 public class RegisterDateListFragment extends ItemListFragment {
@@ -89,9 +88,8 @@ public class RegisterDateListFragment extends ItemListFragment {
         // The superclass runs first. The click only acts while item clicks are enabled.
         if (isItemClickable()) {
             ListItemRegisterDateModel m = (ListItemRegisterDateModel) l.getItemAtPosition(position);
-            Intent i = new Intent(getActivity(), RegisterDepartListActivity.class);
-            i.putExtra("yydm", HospitalConfig.getId());
-            i.putExtra("yymc", HospitalConfig.getName());
+            Intent i = new Intent(getActivity(), CommonRegisterDepartListActivity.class);
+            i.putExtra("clinic_date", m.clinicDate);
             // type is forwarded so the next screen keeps the same register type.
             i.putExtra("type", type);
             startActivity(i);

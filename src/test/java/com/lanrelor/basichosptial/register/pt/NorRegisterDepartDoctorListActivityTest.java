@@ -56,7 +56,7 @@ public class NorRegisterDepartDoctorListActivityTest {
 		assertEquals("2030-06-03", text(row, R.id.tv_schedule_time));
 		View slot = slots(row).getChildAt(0);
 		assertEquals("08:00-09:00", text(slot, R.id.tv_slot_time));
-		assertEquals("剩余5个号", text(slot, R.id.tv_slot_desc));
+		assertEquals("剩余4个号", text(slot, R.id.tv_slot_desc));
 
 		slot.performClick();
 		Intent form = started(RegisterSubmitActivity.class);

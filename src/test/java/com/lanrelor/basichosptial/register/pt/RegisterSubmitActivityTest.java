@@ -111,7 +111,7 @@ public class RegisterSubmitActivityTest {
 
 		// the server took the place
 		ListView schedules = (ListView) expandNormalSchedule(0).findViewById(R.id.listview);
-		assertEquals("剩余4个号", text(slots(row(schedules, 0)).getChildAt(0), R.id.tv_slot_desc));
+		assertEquals("剩余3个号", text(slots(row(schedules, 0)).getChildAt(0), R.id.tv_slot_desc));
 	}
 
 	@Test

@@ -13,8 +13,8 @@ import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Loads a department's schedule together with the patient's cards. The target must be
- * CommonRegisterSubmitActivity, or the cast in onResult throws ClassCastException.
+ * Loads a department's schedule of one clinic date together with the patient's cards. The target
+ * must be CommonRegisterSubmitActivity, or the cast in onResult throws ClassCastException.
  */
 public class ListCommonRegisterDepartTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -35,8 +35,9 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter impleme
     /**
      * Returns this so it can be chained after the constructor. Call it before refresh.
      */
-    public ListCommonRegisterDepartTask setDepartment(String deptCode, String deptName) {
+    public ListCommonRegisterDepartTask setDepartment(String deptCode, String deptName, String clinicDate) {
 	request.add("dept_code", deptCode);
+	request.add("clinic_date", clinicDate);
 	request.add("dept_name", deptName);
 	return this;
     }
