@@ -77,9 +77,14 @@ public class CallNumberMainActivityTest {
 		assertEquals(View.GONE, done.findViewById(R.id.call_done).getVisibility());
 		assertEquals(R.drawable.call_bg_done, shadowOf(done.findViewById(R.id.call_bg).getBackground()).getCreatedFromResId());
 
-		View expert = row(6);
+		// the done row's view, reused for the expert's patient, shows again the lines it hid
+		ListView list = (ListView) activity.findViewById(android.R.id.list);
+		View expert = list.getAdapter().getView(6, done, list);
+		assertEquals(View.VISIBLE, expert.findViewById(R.id.call_doctor).getVisibility());
 		assertEquals("医生：陈建国", text(expert, R.id.call_doctor));
+		assertEquals(View.VISIBLE, expert.findViewById(R.id.call_not).getVisibility());
 		assertEquals("1人正在等候就诊", text(expert, R.id.call_not));
+		assertEquals(View.VISIBLE, expert.findViewById(R.id.call_done).getVisibility());
 
 		CallNumMainAdapter shown = activity.adapter;
 		((PullToRefreshListView) activity.findViewById(R.id.pull_list)).setRefreshing();

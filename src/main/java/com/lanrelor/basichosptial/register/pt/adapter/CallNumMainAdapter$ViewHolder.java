@@ -33,6 +33,7 @@ class CallNumMainAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdap
         deptView.setText(model.callAddress);
         // The doctor line is shown only for a real name; an empty string or "*" hides the view.
         if (!"".equals(model.doctorName) && !"*".equals(model.doctorName)) {
+            doctorView.setVisibility(View.VISIBLE);
             doctorView.setText((new StringBuilder(String.valueOf(AppContext.getInstance().getString(2131165454)))).append(model.doctorName).toString());
         } else {
             ViewUtils.hide(doctorView);
@@ -72,11 +73,13 @@ class CallNumMainAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdap
         if ("0".equals(model.finishedVisible)) {
             ViewUtils.hide(doneView);
         } else {
+            doneView.setVisibility(View.VISIBLE);
             doneView.setText(model.peopleAhead + AppContext.getInstance().getString(2131165742));
         }
         if ("0".equals(model.waitingVisible)) {
             ViewUtils.hide(notView);
         } else {
+            notView.setVisibility(View.VISIBLE);
             notView.setText(string2);
         }
     }

@@ -108,12 +108,12 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 calendar.previousPage();
-                int calendarMonth = calendar.getMonth();
+                int calendarMonth = calendar.getYear() * 12 + calendar.getMonth();
 
 
                 // Moves the anchor back one cycle, then compares its month with the shown month.
                 // If the anchor is still later, it steps back another cycle; if earlier, it undoes
-                // the step. Months are compared as bare 1–12 numbers.
+                // the step. Months are compared as year * 12 + month, so the turn of the year counts.
                 Calendar calendar3 = Calendar.getInstance();      //时间日历
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Date date2 = new Date();
@@ -125,7 +125,7 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
 
                 calendar3.setTime(date2);
                 calendar3.add(Calendar.DAY_OF_MONTH, -secondDays);
-                int month = calendar3.get(Calendar.MONTH) + 1;
+                int month = calendar3.get(Calendar.YEAR) * 12 + calendar3.get(Calendar.MONTH) + 1;
 
                 if (calendarMonth < month) {
                     calendar3.add(Calendar.DAY_OF_MONTH, -secondDays);
@@ -159,7 +159,7 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
                 // Mirrors the previous-page logic, moving the anchor forward one cycle before the
                 // same month correction.
                 calendar.nextPage();
-                int calendarMonth = calendar.getMonth();
+                int calendarMonth = calendar.getYear() * 12 + calendar.getMonth();
 
 
                 Calendar calendar3 = Calendar.getInstance();      //时间日历
@@ -173,7 +173,7 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
 
                 calendar3.setTime(date2);
                 calendar3.add(Calendar.DAY_OF_MONTH, secondDays);
-                int month = calendar3.get(Calendar.MONTH) + 1;
+                int month = calendar3.get(Calendar.YEAR) * 12 + calendar3.get(Calendar.MONTH) + 1;
 
                 if (calendarMonth < month) {
                     calendar3.add(Calendar.DAY_OF_MONTH, -secondDays);

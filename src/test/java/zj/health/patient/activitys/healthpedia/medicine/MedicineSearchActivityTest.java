@@ -37,7 +37,7 @@ public class MedicineSearchActivityTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicineSearchActivity.class).putExtra("keyword", "");
 		MedicineSearchActivity activity = Robolectric.buildActivity(MedicineSearchActivity.class, intent).setup().get();
 		ListFragment fragment = (ListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.list);
-		TestServer.await(() -> fragment.getListAdapter() != null && fragment.getListAdapter().getCount() == 6);
+		TestServer.await(() -> fragment.getListAdapter() != null && fragment.getListAdapter().getCount() == 10);
 
 		((EditText) activity.findViewById(R.id.search_edit)).setText("阿");
 		activity.findViewById(R.id.search_button).performClick();

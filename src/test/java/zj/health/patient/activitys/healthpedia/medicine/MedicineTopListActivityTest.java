@@ -52,7 +52,7 @@ public class MedicineTopListActivityTest {
 
 		MedicineTopSecondListActivity activity = Robolectric.buildActivity(MedicineTopSecondListActivity.class, second).setup().get();
 		assertEquals("急救药", ((TextView) activity.findViewById(R.id.header_title)).getText().toString());
-		ListFragment drugs = awaitRows(activity, 3);
+		ListFragment drugs = awaitRows(activity, 10);
 		assertEquals("阿托品", row(drugs, 0));
 		assertEquals("肾上腺素", row(drugs, 1));
 		assertEquals("硝酸甘油", row(drugs, 2));

@@ -140,6 +140,23 @@ public class ToolListActivityTest {
 		assertMarks(calendar, R.color.ov_ovulation, 21, 30);
 	}
 
+	@Test
+	public void ovulationCalendarTurnsIntoTheNewYear() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ToolsOvlutionCanlderActivity.class)
+				.putExtra("days1", "5天").putExtra("days2", "26天").putExtra("days3", "2024-12-01");
+		Activity calendar = Robolectric.buildActivity(ToolsOvlutionCanlderActivity.class, intent).setup().get();
+		TextView title = (TextView) calendar.findViewById(R.id.title_text);
+		calendar.findViewById(R.id.nextImg).performClick();
+		assertEquals("2025年1月", title.getText().toString());
+		assertMarks(calendar, R.color.ov_period, 22, 26);
+		assertMarks(calendar, R.color.ov_ovulation, 3, 12);
+
+		calendar.findViewById(R.id.prevImg).performClick();
+		assertEquals("2024年12月", title.getText().toString());
+		assertMarks(calendar, R.color.ov_period, 1, 5);
+		assertMarks(calendar, R.color.ov_ovulation, 8, 17);
+	}
+
 	/** Opens the tool screen the button of the tool list starts. */
 	private <T extends Activity> T open(int button, Class<T> screen) {
 		ToolListActivity list = Robolectric.buildActivity(ToolListActivity.class).setup().get();
