@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.adapter;
 
+import android.content.res.ColorStateList;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +16,14 @@ class DetailKeyValueNoArrowAdapter$ViewHolder implements FactoryAdapter$ViewHold
 
     TextView valueView;
     TextView keyView;
+    // the layout's own value colour and size, for rows without a highlight
+    private final ColorStateList valueColors;
+    private final float valueSize;
 
     public DetailKeyValueNoArrowAdapter$ViewHolder(View view) {
         BK.bind(this, view);
+        valueColors = valueView.getTextColors();
+        valueSize = valueView.getTextSize();
     }
 
     @Override
@@ -30,6 +36,9 @@ class DetailKeyValueNoArrowAdapter$ViewHolder implements FactoryAdapter$ViewHold
             valueView.setTextColor(AppContext.getInstance().getResources().getColor(model.flag));
             // Highlighted values are drawn at 30sp.
             valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30f);
+        } else {
+            valueView.setTextColor(valueColors);
+            valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueSize);
         }
     }
 }

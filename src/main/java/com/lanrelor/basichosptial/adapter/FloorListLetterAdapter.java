@@ -37,6 +37,25 @@ public class FloorListLetterAdapter extends FactoryAdapter implements Filterable
 
     public FloorListLetterAdapter(Context context, List items) {
         super(context, items);
+        buildSectionIndex();
+    }
+
+    // One section for each run of rows under the same header, labelled with the header's first letter.
+    private void buildSectionIndex() {
+        ArrayList<Integer> starts = new ArrayList<Integer>();
+        ArrayList<Character> labels = new ArrayList<Character>();
+        for (int i = 0; i < getCount(); i++) {
+            if (i == 0 || getHeaderId(i) != getHeaderId(i - 1)) {
+                String name = ((ListItemFloorModel) getItem(i)).name;
+                starts.add(i);
+                labels.add(name.length() > 0 ? name.charAt(0) : '#');
+            }
+        }
+        sectionPositions = new int[starts.size()];
+        for (int i = 0; i < sectionPositions.length; i++) {
+            sectionPositions[i] = starts.get(i);
+        }
+        sections = labels.toArray(new Character[labels.size()]);
     }
 
     private FloorListLetterAdapter$DiseaseLetterFilter filter;
@@ -48,6 +67,8 @@ public class FloorListLetterAdapter extends FactoryAdapter implements Filterable
         super.notifyDataSetChanged();
         // Once any notify has happened, items added to originalItems trigger another refresh.
         dataChanged = true;
+        // The sections follow the rows shown, filter results included.
+        buildSectionIndex();
     }
 
     @Override

@@ -153,8 +153,9 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
                     .withPhone(phoneEdit.getText().toString())
                     .request();
 
-            // Starts the 60-second countdown on the code button. Only the timer held in timeCount
-            // is cancelled in onDestroy.
+            // Starts the 60-second countdown on the code button, in place of any earlier one, so
+            // one timer drives the button and onDestroy cancels it.
+            if (timeCount != null) timeCount.cancel();
             timeCount = new UserRegisterActivity$TimeCount(this);
             timeCount.start();
         }

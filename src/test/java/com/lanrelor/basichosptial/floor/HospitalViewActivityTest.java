@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.lanrelor.basichosptial.model.ListItemHospitalModel;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.patient.HospitalConfig;
 import zj.health.patient.R;
@@ -136,5 +139,10 @@ public class HospitalViewActivityTest {
 		search(floors, "内科");
 		assertEquals(Arrays.asList("门诊楼二楼  内科", "住院楼二楼  内科病区"), texts(floors, R.id.key, 2));
 		assertTrue(headers(floors).containsAll(Arrays.asList("门诊楼二楼", "住院楼二楼")));
+		// Each building's rows are a section of the list's index.
+		SectionIndexer index = (SectionIndexer) ((StickyListHeadersListView) floors.findViewById(R.id.list)).getAdapter();
+		assertEquals(Arrays.asList('门', '住'), Arrays.asList(index.getSections()));
+		assertEquals(1, index.getPositionForSection(1));
+		assertEquals(1, index.getSectionForPosition(1));
 	}
 }

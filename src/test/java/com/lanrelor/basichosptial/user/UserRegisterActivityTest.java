@@ -54,11 +54,11 @@ public class UserRegisterActivityTest {
 		UserSteps.stopWatchingSms();
 	}
 
-	private UserRegisterActivity openRegister() {
+	private ActivityController<UserRegisterActivity> openRegister() {
 		login.findViewById(R.id.register).performClick();
 		Intent next = shadowOf(login).getNextStartedActivity();
 		assertEquals(UserRegisterActivity.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(UserRegisterActivity.class, next).setup().get();
+		return Robolectric.buildActivity(UserRegisterActivity.class, next).setup();
 	}
 
 	private static void type(Activity activity, int id, String text) {
@@ -85,7 +85,7 @@ public class UserRegisterActivityTest {
 
 	@Test
 	public void signsUpWithTheSmsCodeAndTheLoginScreenGetsTheName() throws Exception {
-		UserRegisterActivity register = openRegister();
+		UserRegisterActivity register = openRegister().get();
 		register.findViewById(R.id.choose).performClick();
 		ListView types = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview);
 		types.performItemClick(null, 1, 1);
@@ -121,7 +121,7 @@ public class UserRegisterActivityTest {
 
 	@Test
 	public void theFieldsAndTheCodeAreCheckedInTheCodesOrder() throws Exception {
-		UserRegisterActivity register = openRegister();
+		UserRegisterActivity register = openRegister().get();
 		type(register, R.id.user_phone, "1391234");
 		register.findViewById(R.id.btn_user_config).performClick();
 		assertEquals(register.getString(R.string.error_phone), ShadowToast.getTextOfLatestToast());
@@ -146,5 +146,20 @@ public class UserRegisterActivityTest {
 		register.findViewById(R.id.submit).performClick();
 		TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(shadowOf(register).peekNextStartedActivity() == null);
+	}
+
+	@Test
+	public void aCodeAskedForAgainAfterComingBackRestartsTheCountdown() throws Exception {
+		ActivityController<UserRegisterActivity> controller = openRegister();
+		UserRegisterActivity register = controller.get();
+		fill(register, "654321", "654321", "330106199203150021", PHONE);
+		requestCode(register);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30500));
+		controller.pause().resume();
+		requestCode(register);
+
+		// The first countdown would have ended now and freed the button.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(29800));
+		assertFalse(register.findViewById(R.id.btn_user_config).isEnabled());
 	}
 }

@@ -173,6 +173,13 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A countdown still running would go on updating this finished screen.
+		if (timeCount != null) timeCount.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);

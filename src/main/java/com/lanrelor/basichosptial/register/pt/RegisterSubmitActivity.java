@@ -153,6 +153,13 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     }
 
     @Override
+    protected void onDestroy() {
+        // A countdown still running would go on updating this finished screen.
+        if (timeCount != null) timeCount.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);

@@ -32,8 +32,8 @@ class ListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapter$
     	keyView.setText(item.doctorName);
 		valueView.setText(item.title);
 		NetworkedCacheableImageView ico = icoView;
-        // item.rating is the value handed to ico.a as the image source.
-        String id = item.rating;
+        // item.photoUrl is the value handed to ico.a as the image source.
+        String id = item.photoUrl;
         // Options are built per bind for this view and set before the call so they apply to this
         // load.
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(icoView);

@@ -6,7 +6,7 @@ public class ListItemRegisterDepartDoctorModel {
     public String doctorCode;// 医生工号
     public String doctorName;// 医生姓名
     public String title;// 医生职称
-    public String rating;// 医生评价
+    public String photoUrl;// 医生照片
     public String deptCode;// 科室代码
     public String hospitalCode;// 医院代码
     public String hospitalName;// 医院名称
@@ -20,7 +20,7 @@ public class ListItemRegisterDepartDoctorModel {
 	doctorCode = o.optString("ysgh");
 	doctorName = o.optString("ysxm");
 	title = o.optString("zc");
-	rating = o.optString("zplj");
+	photoUrl = o.optString("zplj");
 	deptCode = o.optString("ksdm");
 	hospitalCode = o.optString("yydm");
 	hospitalName = o.optString("yymc");

@@ -11,10 +11,12 @@ public class NorRegisterDepartDoctorModel {
     public ArrayList<ListItemSchedules3> schedules;
 
     public NorRegisterDepartDoctorModel(JSONObject obj) {
-        // schedules is never null. With a null obj it stays empty and department stays null.
+        // schedules is never null. With a null obj it stays empty, and department stays null
+        // without a department object.
         schedules = new ArrayList<ListItemSchedules3>(0);
         if (obj != null) {
-            department = new NorDepartment(obj.optJSONObject("department"));
+            JSONObject dept = obj.optJSONObject("department");
+            department = dept == null ? null : new NorDepartment(dept);
             ParseUtil.parseList(schedules, obj.optJSONArray("schedule"), ListItemSchedules3.class);
         }
 
