@@ -72,6 +72,13 @@ public class FloorListLetterAdapter extends FactoryAdapter implements Filterable
     }
 
     @Override
+    public void notifyDataSetInvalidated() {
+        super.notifyDataSetInvalidated();
+        // A filter with no matches comes here: the sections then follow the empty list.
+        buildSectionIndex();
+    }
+
+    @Override
     public final void addItems(Collection collection) {
         synchronized (lock) {
             // once filtering has started, new items go to the unfiltered copy
@@ -123,7 +130,9 @@ public class FloorListLetterAdapter extends FactoryAdapter implements Filterable
     @Override
     public int getPositionForSection(int section) {
         // Out-of-range sections are clamped to the ends. With starts {0,5,9}, section 7 gives 9
-        // and section -2 gives 0.
+        // and section -2 gives 0; with no sections every section is at the list's start.
+        if (sectionPositions.length == 0)
+            return 0;
         if (section >= sectionPositions.length)
             section = sectionPositions.length - 1;
         else if (section < 0)

@@ -128,6 +128,13 @@ public class HospitalViewActivityTest {
 
 		search(floors, "儿");
 		assertEquals(Arrays.asList("一楼  儿科"), texts(floors, R.id.key, 1));
+
+		// A key that matches nothing leaves no sections behind.
+		search(floors, "无此科");
+		texts(floors, R.id.key, 0);
+		SectionIndexer index = (SectionIndexer) ((StickyListHeadersListView) floors.findViewById(R.id.list)).getAdapter();
+		assertEquals(0, index.getSections().length);
+		assertEquals(0, index.getPositionForSection(0));
 	}
 
 	@Test
