@@ -2,6 +2,7 @@ package zj.health.patient.activitys.article;
 
 import android.os.Bundle;
 
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import zj.health.patient.HeaderView;
@@ -13,7 +14,9 @@ import zj.health.patient.activitys.base.BaseFragmentActivity;
  */
 public class ArticleListActivity extends BaseFragmentActivity {
 
+    @Icicle
     int classId;
+    @Icicle
     String className;
 
     @Override

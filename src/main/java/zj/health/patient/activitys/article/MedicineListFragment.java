@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ import zj.health.patient.ui.PagedItemFragment;
 public class MedicineListFragment extends PagedItemFragment {
 
 
+    @Icicle
     int classId;
     /**
      * 主建列表页面

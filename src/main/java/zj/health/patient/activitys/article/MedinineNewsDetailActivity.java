@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.yaming.widget.LinearListView;
 
@@ -26,6 +27,7 @@ import zj.health.patient.uitls.ViewUtils;
  */
 public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
 
+    @Icicle
     ListItemActicleModel item;
 
     NetworkedCacheableImageView image;

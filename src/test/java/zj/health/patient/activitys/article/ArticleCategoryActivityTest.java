@@ -86,6 +86,22 @@ public class ArticleCategoryActivityTest {
 	}
 
 	@Test
+	public void theNewsListAndANewsKeepTheirNewsWhenRecreated() throws Exception {
+		Intent intent = tap(categories, (ListView) categories.findViewById(R.id.listview), 1);
+		ArticleListActivity list = Robolectric.buildActivity(ArticleListActivity.class, intent).setup().recreate().get();
+		TestServer.await(() -> {
+			ListFragment page = (ListFragment) list.getSupportFragmentManager().findFragmentById(R.id.fragment_content_id);
+			return page != null && page.getView() != null && page.getListAdapter().getCount() > 0;
+		});
+		ListView news = ((ListFragment) list.getSupportFragmentManager().findFragmentById(R.id.fragment_content_id)).getListView();
+		assertEquals("健康资讯", text(list.getWindow().getDecorView(), R.id.header_title));
+		assertEquals("抗生素不能随便吃", text(row(news, 0), R.id.key));
+
+		View screen = Robolectric.buildActivity(MedinineNewsDetailActivity.class, tap(list, news, 0)).setup().recreate().get().getWindow().getDecorView();
+		assertEquals("抗生素不能随便吃", text(screen, R.id.title));
+	}
+
+	@Test
 	public void aCategoryWithoutNewsSaysSo() throws Exception {
 		ListView news = openCategory(2);
 		assertEquals("暂无用药资讯", ((TextView) news.getEmptyView()).getText().toString());
