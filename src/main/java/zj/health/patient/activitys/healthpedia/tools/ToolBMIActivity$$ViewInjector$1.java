@@ -23,8 +23,14 @@ class ToolBMIActivity$$ViewInjector$1 implements View.OnClickListener {
         } else if (weightText.length() == 0) {
             Toaster.show(activity, 2131165712);
         } else {
-            float height = Float.parseFloat(heightText);
-            float weight = Float.parseFloat(weightText);
+            float height, weight;
+            // Text that is no number, such as a lone ".", counts as out of range.
+            try {
+                height = Float.parseFloat(heightText);
+                weight = Float.parseFloat(weightText);
+            } catch (NumberFormatException e) {
+                height = weight = -1;
+            }
             // Out-of-range input is rejected before any division.
             if ((height < 100.0F) || (height > 250.0F) || (weight < 30.0F) || (weight > 120.0F)) {
                 Toaster.show(activity, 2131165713);

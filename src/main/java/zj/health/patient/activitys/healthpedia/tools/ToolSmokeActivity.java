@@ -51,10 +51,15 @@ public class ToolSmokeActivity extends BaseActivity {
             return;
         }
 
-        // The empty checks above return early, but any other non-numeric text still throws
-        // NumberFormatException here.
-        Float times = Float.parseFloat(time);
-        Float smokeNums = Float.parseFloat(smokeNum);
+        // Text that is no number, such as a lone ".", gets the same message as an empty field.
+        Float times = null, smokeNums;
+        try {
+            times = Float.parseFloat(time);
+            smokeNums = Float.parseFloat(smokeNum);
+        } catch (NumberFormatException e) {
+            Toaster.show(this, times == null ? 2131165699 : 2131165700);
+            return;
+        }
         if (times > 90 || times < 0) {
             Toaster.show(this, 2131165701);
             return;

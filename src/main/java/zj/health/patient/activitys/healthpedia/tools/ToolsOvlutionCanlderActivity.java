@@ -79,16 +79,20 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
         calendar.getMonth();
         List<String> list = new ArrayList<String>();
         List<String> color3 = new ArrayList<String>();
-        Log.i("show_start_date:首次", startDate);
-        list = buildCycleDates(startDate, firstDays, secondDays);    //首次构造,日历初始化
+        // Without a start date the month shows no marks, here or after a page turn.
+        if (startDate != null) {
+            Log.i("show_start_date:首次", startDate);
+            list = buildCycleDates(startDate, firstDays, secondDays);    //首次构造,日历初始化
 
-        // Each page turn below repeats this marking pair, with the same flag arguments, around a
-        // shifted anchor.
-        calendar.markDates(list, 1, 2);        //初始化
-        color3 = buildRangeDates(startDate, secondDays);
-        calendar.markDates(color3, 2, 1);
+            // Each page turn below repeats this marking pair, with the same flag arguments, around a
+            // shifted anchor.
+            calendar.markDates(list, 1, 2);        //初始化
+            color3 = buildRangeDates(startDate, secondDays);
+            calendar.markDates(color3, 2, 1);
+        }
 
-        // currentDate is the cycle anchor. Each page turn moves it by whole cycles from here.
+        // currentDate is the cycle anchor (null without a start date). Each page turn moves it by
+        // whole cycles from here.
         currentDate = startDate;
         calendar.setOnCalendarClickListener(new ToolOvalutionCalendar.OnCalendarClickListener() {
         });
@@ -108,6 +112,9 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 calendar.previousPage();
+                if (currentDate == null) {
+                    return;
+                }
                 int calendarMonth = calendar.getYear() * 12 + calendar.getMonth();
 
 
@@ -159,6 +166,9 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
                 // Mirrors the previous-page logic, moving the anchor forward one cycle before the
                 // same month correction.
                 calendar.nextPage();
+                if (currentDate == null) {
+                    return;
+                }
                 int calendarMonth = calendar.getYear() * 12 + calendar.getMonth();
 
 

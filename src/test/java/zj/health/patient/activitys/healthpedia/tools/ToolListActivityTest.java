@@ -96,6 +96,8 @@ public class ToolListActivityTest {
 		Activity smoke = open(R.id.smoke, ToolSmokeActivity.class);
 		assertRefused(smoke, R.string.tool_smoke_years_empty, R.id.edt_time, "", R.id.edt_acount, "30");
 		assertRefused(smoke, R.string.tool_smoke_count_empty, R.id.edt_time, "12", R.id.edt_acount, "");
+		assertRefused(smoke, R.string.tool_smoke_years_empty, R.id.edt_time, ".", R.id.edt_acount, "30");
+		assertRefused(smoke, R.string.tool_smoke_count_empty, R.id.edt_time, "12", R.id.edt_acount, ".");
 		assertRefused(smoke, R.string.tool_smoke_years_range, R.id.edt_time, "91", R.id.edt_acount, "30");
 		assertRefused(smoke, R.string.tool_smoke_years_range, R.id.edt_time, "-1", R.id.edt_acount, "30");
 		assertRefused(smoke, R.string.tool_smoke_count_negative, R.id.edt_time, "12", R.id.edt_acount, "-1");
@@ -155,6 +157,19 @@ public class ToolListActivityTest {
 		assertEquals("2024年12月", title.getText().toString());
 		assertMarks(calendar, R.color.ov_period, 1, 5);
 		assertMarks(calendar, R.color.ov_ovulation, 8, 17);
+	}
+
+	@Test
+	public void ovulationCalendarWithoutAStartDateTurnsUnmarkedMonths() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ToolsOvlutionCanlderActivity.class)
+				.putExtra("days1", "5天").putExtra("days2", "26天");
+		Activity calendar = Robolectric.buildActivity(ToolsOvlutionCanlderActivity.class, intent).setup().get();
+		calendar.findViewById(R.id.nextImg).performClick();
+		Calendar next = Calendar.getInstance();
+		next.add(Calendar.MONTH, 1);
+		assertEquals(next.get(Calendar.YEAR) + "年" + (next.get(Calendar.MONTH) + 1) + "月",
+				((TextView) calendar.findViewById(R.id.title_text)).getText().toString());
+		assertMarks(calendar, 0, 1, 28);
 	}
 
 	/** Opens the tool screen the button of the tool list starts. */
