@@ -42,6 +42,7 @@ public final class ArrayResLoadUitls {
 				data.add(model);
 			}
 		} catch (NullPointerException e) {}
+		if (icon != null) icon.recycle();
 		return data;
 	}
 	

@@ -12,7 +12,7 @@ public final class DateUtils {
 	 * Both formats use the device's default locale.
 	 */
 	public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()),
-										 dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd mm:ss", Locale.getDefault());
+										 dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 	
 	public static String formatDate(Date d) {
 		return dateFormat.format(d);
