@@ -101,6 +101,9 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 		mapController.setZoom(16);
 		centerMapOnHospital();
 		showHospitalMarker();
+		// Subscribed until onDestroy, so a load that ends while the screen is paused still clears
+		// loading.
+		BusProvider.getInstance().register(this);
 
 	}
 
@@ -137,20 +140,17 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	protected void onResume() {
 		super.onResume();
 		mapView.onResume();
-		// The subscription lives only between onResume and onPause, so events posted while paused
-		// are not received here.
-		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		mapView.onPause();
-		BusProvider.getInstance().unregister(this);
 	}
 
 	@Override
 	protected void onDestroy() {
+		BusProvider.getInstance().unregister(this);
 		mapView.destroy();
 		super.onDestroy();
 	}
@@ -234,6 +234,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	}
 
 	public void medicineStore(View view) {
+		// A refused load leaves the buttons as they were.
+		if (loading) {
+			Toaster.show(this, 2131165287);
+			return;
+		}
 		medicineButton.setEnabled(true);
 		stationButton.setEnabled(true);
 		bankButton.setEnabled(true);

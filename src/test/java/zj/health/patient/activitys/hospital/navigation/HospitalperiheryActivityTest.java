@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.R;
@@ -32,6 +33,7 @@ import zj.health.patient.model.HospitalLocationModel;
 @RunWith(RobolectricTestRunner.class)
 public class HospitalperiheryActivityTest {
 
+	private ActivityController<HospitalperiheryActivity> controller;
 	private HospitalperiheryActivity activity;
 
 	@Before
@@ -40,7 +42,8 @@ public class HospitalperiheryActivityTest {
 		HospitalLocationModel model = new HospitalLocationModel(new JSONObject()
 				.put("name", "市第一人民医院").put("address", "解放路1号").put("latitude", 30.26).put("longitude", 120.17));
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), HospitalperiheryActivity.class).putExtra("model", model);
-		activity = Robolectric.buildActivity(HospitalperiheryActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(HospitalperiheryActivity.class, intent).setup();
+		activity = controller.get();
 	}
 
 	@After
@@ -84,6 +87,17 @@ public class HospitalperiheryActivityTest {
 		assertEquals("正在加载，请稍候", ShadowToast.getTextOfLatestToast());
 		ListView list = awaitRows(2);
 		assertEquals("百姓药店", text(list, 0, R.id.place_name));
+	}
+
+	@Test
+	public void aLoadThatEndsWhileAwayLetsTheNextCategoryLoad() throws Exception {
+		activity.findViewById(R.id.medicine).performClick();
+		controller.pause();
+		awaitRows(2);
+		controller.resume();
+		activity.findViewById(R.id.bank).performClick();
+		ListView list = awaitRows(1);
+		assertEquals("工商银行解放路支行", text(list, 0, R.id.place_name));
 	}
 
 	private ListView awaitRows(int count) throws Exception {
