@@ -51,6 +51,8 @@ public class MedicineLetterAdapter extends FactoryAdapter implements Filterable,
         } else {
             sectionLabels = new ArrayList<Character>();
         }
+        // No sections are left from an earlier list when this one yields none.
+        sections = new Character[0];
 
         if (items == null || items.isEmpty()) {
             return new int[0];
@@ -130,6 +132,13 @@ public class MedicineLetterAdapter extends FactoryAdapter implements Filterable,
     }
 
     @Override
+    public void notifyDataSetInvalidated() {
+        super.notifyDataSetInvalidated();
+        // A filter with no matches comes here: the index then follows the empty list.
+        this.sectionPositions = this.buildSectionIndex();
+    }
+
+    @Override
     public final void addItems(Collection items) {
 
         // Once a filter has snapshotted allItems, new items go into that master list rather than
@@ -186,7 +195,11 @@ public class MedicineLetterAdapter extends FactoryAdapter implements Filterable,
     @Override
     public int getPositionForSection(int section) {
 
-        // Out-of-range sections are clamped to the first or last section.
+        // Out-of-range sections are clamped to the first or last section; with no sections
+        // every section is at the list's start.
+        if (this.sectionPositions.length == 0) {
+            return 0;
+        }
         if (section >= this.sectionPositions.length) {
             section = this.sectionPositions.length - 1;
 

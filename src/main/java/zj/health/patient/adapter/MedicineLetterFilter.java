@@ -74,8 +74,8 @@ class MedicineLetterFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        // Runs on the UI thread. Only the non-empty path goes through notifyDataSetChanged, which
-        // rebuilds the section index.
+        // Runs on the UI thread. Both paths rebuild the section index: notifyDataSetChanged and
+        // the adapter's notifyDataSetInvalidated.
         adapter.items = (List) results.values;
         if (results.count > 0) {
             adapter.notifyDataSetChanged();

@@ -56,5 +56,11 @@ public class MedicineListActivityTest {
 		assertEquals(MedicineDetailActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(526L, next.getLongExtra("class_id", 0));
 		assertEquals("阿托品", next.getStringExtra("class_name"));
+
+		// a query without matches: touching "A" keeps the empty list
+		((EditText) activity.findViewById(R.id.search_edit)).setText("无此药");
+		TestServer.await(() -> list.getAdapter().getCount() == 0);
+		letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 5, 1, 0));
+		assertEquals(0, list.getAdapter().getCount());
 	}
 }
