@@ -21,9 +21,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 			String title = new StringBuilder("有").append("12").append("条未读私信").toString();
 			
 			Intent i = new Intent(context, UserRegisterDetailActivity.class);
-			// userId is assigned at the end of onReceive, so this carries the id from this
-			// instance's previous broadcast, or null the first time.
-			i.putExtra("id", userId);
+			// The id this broadcast carries.
+			i.putExtra("id", intent.getStringExtra("id"));
 			
 			if (null == notificationManager) {
 				notificationManager = (NotificationManager) context
@@ -37,7 +36,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 			n.setLatestEventInfo(context, title, "",
 					PendingIntent.getActivity(context, 11, i,
-							PendingIntent.FLAG_UPDATE_CURRENT));
+							PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 			// Reusing id 11 replaces any earlier notification posted with that id.
 			notificationManager.notify(11, n);

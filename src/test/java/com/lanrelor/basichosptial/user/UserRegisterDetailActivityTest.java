@@ -122,4 +122,13 @@ public class UserRegisterDetailActivityTest {
 		Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
 		assertEquals("市第一人民医院", open(tap).get().hospitalName.getText().toString());
 	}
+
+	@Test
+	public void theNotifyBroadcastOpensTheBookingItCarries() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		app.sendBroadcast(new Intent("123").setClass(app, zj.health.patient.uitls.AlarmReceiver.class).putExtra("id", "B2"));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(11);
+		assertEquals("市第一人民医院", open(shadowOf(posted.contentIntent).getSavedIntent()).get().hospitalName.getText().toString());
+	}
 }
