@@ -43,6 +43,8 @@ public class HomeActivity extends BaseFragmentActivity {
 		// Must run before enable(null) below, which uses tab1 and tab2. Those fields stay null
 		// until bound.
 		BK.bind(this);
+		// After a recreation the saved position picks the tab below.
+		BI.restoreState(this, savedInstanceState);
 		// update app
 		UpdateUitl.checkUpdate(this, false);
 
@@ -68,8 +70,9 @@ public class HomeActivity extends BaseFragmentActivity {
 				tabHost.newTabSpec(HomeUserCenterFragment.class.getSimpleName()).setIndicator(HomeUserCenterFragment.class.getSimpleName()),
 				HomeUserCenterFragment.class, null);
 
-		// A null view means the initial state, so the first tab is selected.
-		enable(null);
+		// A null view means the initial state, so the first tab is selected; a restored position
+		// of 1 selects the second.
+		enable(position == 1 ? tab2 : null);
 	}
 
 	/**
