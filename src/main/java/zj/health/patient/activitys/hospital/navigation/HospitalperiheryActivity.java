@@ -10,6 +10,7 @@ import com.baidu.mapapi.map.MapController;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.OverlayItem;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.squareup.otto.Subscribe;
 import com.yaming.widget.slidinglayer.SlidingLayer;
@@ -56,6 +57,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	MapView mapView;
 
 	// model
+	@Icicle
 	HospitalLocationModel hospitalLocation;
 
 	// main content

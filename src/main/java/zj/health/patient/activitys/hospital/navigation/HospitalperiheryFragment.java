@@ -5,6 +5,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import java.util.ArrayList;
@@ -26,10 +27,13 @@ import zj.health.patient.ui.PagedItemFragment;
  */
 public class HospitalperiheryFragment extends PagedItemFragment {
 
+	@Icicle
 	int category;
 
+	@Icicle
 	double longitude;
 
+	@Icicle
 	double latitude;
 
 	/**

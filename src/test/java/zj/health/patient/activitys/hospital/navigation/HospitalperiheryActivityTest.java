@@ -100,6 +100,16 @@ public class HospitalperiheryActivityTest {
 		assertEquals("工商银行解放路支行", text(list, 0, R.id.place_name));
 	}
 
+	@Test
+	public void aRecreatedScreenKeepsItsHospitalAndPlaces() throws Exception {
+		activity.findViewById(R.id.bank).performClick();
+		awaitRows(1);
+		activity = controller.recreate().get();
+		ListView list = awaitRows(1);
+		assertEquals("工商银行解放路支行", text(list, 0, R.id.place_name));
+		assertEquals(30260000, center((MapView) activity.findViewById(R.id.map_view)).getLatitudeE6());
+	}
+
 	private ListView awaitRows(int count) throws Exception {
 		TestServer.await(() -> {
 			HospitalperiheryFragment fragment = (HospitalperiheryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
