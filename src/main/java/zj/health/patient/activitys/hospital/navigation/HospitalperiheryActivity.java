@@ -10,6 +10,7 @@ import com.baidu.mapapi.map.MapController;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.OverlayItem;
 import com.baidu.platform.comapi.basestruct.GeoPoint;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.squareup.otto.Subscribe;
 import com.yaming.widget.slidinglayer.SlidingLayer;
@@ -56,6 +57,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	MapView mapView;
 
 	// model
+	@Icicle
 	HospitalLocationModel hospitalLocation;
 
 	// main content
@@ -101,6 +103,9 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 		mapController.setZoom(16);
 		centerMapOnHospital();
 		showHospitalMarker();
+		// Subscribed until onDestroy, so a load that ends while the screen is paused still clears
+		// loading.
+		BusProvider.getInstance().register(this);
 
 	}
 
@@ -137,20 +142,17 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	protected void onResume() {
 		super.onResume();
 		mapView.onResume();
-		// The subscription lives only between onResume and onPause, so events posted while paused
-		// are not received here.
-		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		mapView.onPause();
-		BusProvider.getInstance().unregister(this);
 	}
 
 	@Override
 	protected void onDestroy() {
+		BusProvider.getInstance().unregister(this);
 		mapView.destroy();
 		super.onDestroy();
 	}
@@ -234,6 +236,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	}
 
 	public void medicineStore(View view) {
+		// A refused load leaves the buttons as they were.
+		if (loading) {
+			Toaster.show(this, 2131165287);
+			return;
+		}
 		medicineButton.setEnabled(true);
 		stationButton.setEnabled(true);
 		bankButton.setEnabled(true);
