@@ -124,8 +124,9 @@ public class Disease extends TypeModel{
 				public Void call() throws SQLException {
 					for (Iterator iterator = list.iterator(); iterator.hasNext();) {
 						Disease disease = (Disease) iterator.next();
-						// letter must be non-null and non-empty. Otherwise this throws, and the
-						// loop stops at this row.
+						// A row without a letter is left as it is, so the batch goes on to the
+						// next row.
+						if (disease.letter == null || disease.letter.length() == 0) continue;
 						char ch = disease.letter.charAt(0);
 						disease.fristLetter = String.valueOf(ch);
 						// The char widens to its code value; for example, a letter starting with

@@ -124,8 +124,9 @@ public class Medicine extends TypeModel{
 				public Void call() throws SQLException {
 					for (Iterator iterator = list.iterator(); iterator.hasNext();) {
 						Medicine medicine = (Medicine) iterator.next();
-						// letter must be non-null and non-empty. Otherwise this throws, and the
-						// loop stops at this row.
+						// A row without a letter is left as it is, so the batch goes on to the
+						// next row.
+						if (medicine.letter == null || medicine.letter.length() == 0) continue;
 						char ch = medicine.letter.charAt(0);
 						medicine.fristLetter = String.valueOf(ch);
 						// The char widens to its code value; for example, a letter starting with
