@@ -12,7 +12,6 @@ import com.lanrelor.basichosptial.user.UserRegisterDetailActivity;
 
 public class AlarmReceiver extends BroadcastReceiver {
 	NotificationManager notificationManager = null;
-	private String userId;
     @Override
     public void onReceive(Context context, Intent intent) {
     	// Only the action "123" posts a notification; any other action is just logged.
@@ -43,7 +42,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 		} else {
 			Log.i("==>", "收到广播2");
 		}
-    	userId = intent.getStringExtra("id");
     }
 
 }

@@ -207,12 +207,8 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 		mapController.setCenter(center);
 	}
 
+	// medicineStore, its only caller, refuses a load while another runs.
 	private void loadCategory(int category) {
-		if (loading) {
-			Toaster.show(this, 2131165287);
-			return;
-		}
-
 		header.setProgressVisible(true);
 		loading = true;
 		// use hosptal location
