@@ -1,5 +1,5 @@
 // Stand-in for Android-PullToRefresh (com.handmark.pulltorefresh.library, not served): a small
-// version with the one-letter names its callers use.
+// version.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 
 /**
  * Wraps a scrolling view T. Dragging down while T is at its top, past a short distance, starts a
- * refresh: a spinner shows above T and the listener runs; {@link #o()} ends it.
+ * refresh: a spinner shows above T and the listener runs; {@link #onRefreshComplete()} ends it.
  */
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
@@ -55,13 +55,13 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	/** Whether the wrapped view shows its top, so a drag down is a pull. */
 	protected abstract boolean isReadyForPullStart();
 
-	/** Sets the refresh listener (setOnRefreshListener). */
-	public final void a(OnRefreshListener<T> listener) {
+	/** Sets the refresh listener. */
+	public final void setOnRefreshListener(OnRefreshListener<T> listener) {
 		this.listener = listener;
 	}
 
-	/** Ends the refresh: hides the spinner (onRefreshComplete). */
-	public final void o() {
+	/** Ends the refresh: hides the spinner. */
+	public final void onRefreshComplete() {
 		refreshing = false;
 		header.setVisibility(GONE);
 	}

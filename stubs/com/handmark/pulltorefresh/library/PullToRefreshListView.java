@@ -1,5 +1,5 @@
 // Stand-in for Android-PullToRefresh (com.handmark.pulltorefresh.library, not served): the ListView
-// version, with the one-letter names its callers use.
+// version.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -32,8 +32,8 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 		return list.getFirstVisiblePosition() == 0 && first.getTop() >= list.getPaddingTop();
 	}
 
-	/** Sets the list's adapter (setAdapter). */
-	public final void a(ListAdapter adapter) {
+	/** Sets the list's adapter. */
+	public final void setAdapter(ListAdapter adapter) {
 		refreshableView.setAdapter(adapter);
 	}
 }

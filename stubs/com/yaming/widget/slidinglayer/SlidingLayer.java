@@ -22,13 +22,13 @@ public class SlidingLayer extends FrameLayout {
 		setVisibility(INVISIBLE);
 	}
 
-	/** Whether the layer is open (true as soon as b() is called). */
-	public boolean a() {
+	/** Whether the layer is open (true as soon as openLayer() is called). */
+	public boolean isOpened() {
 		return opened;
 	}
 
 	/** Opens the layer. */
-	public void b() {
+	public void openLayer() {
 		if (opened) {
 			return;
 		}
@@ -43,7 +43,7 @@ public class SlidingLayer extends FrameLayout {
 	}
 
 	/** Closes the layer. */
-	public void c() {
+	public void closeLayer() {
 		if (!opened) {
 			return;
 		}

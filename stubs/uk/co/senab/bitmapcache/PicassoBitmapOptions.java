@@ -1,5 +1,5 @@
 // Stand-in for the options class of the app maker's fork of Android-BitmapCache (the served
-// library-2.3 jar has no such class); field names are the one-letter ones its callers use.
+// library-2.3 jar has no such class).
 package uk.co.senab.bitmapcache;
 
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.ImageView;
 public class PicassoBitmapOptions {
 
 	/** The placeholder drawable resource shown until the image comes; 0 = none. */
-	public int e;
+	public int placeholder;
 
 	/**
 	 * Whether the view recycles a loaded bitmap when it drops it: ALWAYS does,
 	 * PRE_HONEYCOMB_ONLY only below API 11, DISABLED never.
 	 */
-	public BitmapLruCache.RecyclePolicy j = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
+	public BitmapLruCache.RecyclePolicy recyclePolicy = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
 
 	/**
 	 * @param view the view the options are made for; the image is sized for the view that loads

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 /**
  * A ViewPager that turns to the next page every few seconds, from the last page back to the first,
  * with one indicator dot per page: the shown page's dot is selected (setSelected), so a dot with a
- * state_selected drawable shows which page is up. Use: setAdapter, a(dot) per page, c(), d(); then
- * a() when paused and b() when resumed. Turning waits while the user touches the pager.
+ * state_selected drawable shows which page is up. Use: setAdapter, addDot(dot) per page, bindDots(), startLoop(); then
+ * pauseLoop() when paused and resumeLoop() when resumed. Turning waits while the user touches the pager.
  */
 public class AutoLoopViewPager extends ViewPager {
 
@@ -24,9 +24,9 @@ public class AutoLoopViewPager extends ViewPager {
 
 	private final ArrayList<ImageView> dots = new ArrayList<ImageView>();
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	/** d() was called. */
+	/** startLoop() was called. */
 	private boolean started;
-	/** Started and not stopped by a(). */
+	/** Started and not stopped by pauseLoop(). */
 	private boolean running;
 
 	private final Runnable turn = new Runnable() {
@@ -45,12 +45,12 @@ public class AutoLoopViewPager extends ViewPager {
 	}
 
 	/** Adds the dot of the next page (the first call gives page 0's dot). */
-	public void a(ImageView dot) {
+	public void addDot(ImageView dot) {
 		dots.add(dot);
 	}
 
 	/** Links the dots to the pages: selects the shown page's dot now and on every page change. */
-	public void c() {
+	public void bindDots() {
 		setOnPageChangeListener(new SimpleOnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
@@ -61,22 +61,22 @@ public class AutoLoopViewPager extends ViewPager {
 	}
 
 	/** Starts turning the pages. */
-	public void d() {
+	public void startLoop() {
 		started = true;
 		running = true;
 		schedule();
 	}
 
-	/** Resumes turning after a(), if d() has started it. */
-	public void b() {
+	/** Resumes turning after pauseLoop(), if startLoop() has started it. */
+	public void resumeLoop() {
 		running = started;
 		if (running) {
 			schedule();
 		}
 	}
 
-	/** Stops turning until b(). */
-	public void a() {
+	/** Stops turning until resumeLoop(). */
+	public void pauseLoop() {
 		running = false;
 		handler.removeCallbacks(turn);
 	}

@@ -1,5 +1,5 @@
 // Stand-in for the image view of the app maker's fork of Android-BitmapCache (the served
-// library-2.3 jar has no such class); the load method keeps its one-letter name.
+// library-2.3 jar has no such class).
 package uk.co.senab.bitmapcache.widget;
 
 import android.content.Context;
@@ -39,13 +39,13 @@ public class NetworkedCacheableImageView extends ImageView {
 	}
 
 	/** Shows options' placeholder (none when 0), then the image at url once it is loaded. */
-	public final void a(String url, PicassoBitmapOptions options) {
+	public final void loadImage(String url, PicassoBitmapOptions options) {
 		if (current != null) {
 			current.cancel(false);
 			current = null;
 		}
-		if (options.e != 0) {
-			setImageResource(options.e);
+		if (options.placeholder != 0) {
+			setImageResource(options.placeholder);
 		} else {
 			setImageDrawable(null);
 		}
@@ -53,7 +53,7 @@ public class NetworkedCacheableImageView extends ImageView {
 		if (TextUtils.isEmpty(url)) {
 			return;
 		}
-		current = new Load(url, options.j, getWidth(), getHeight());
+		current = new Load(url, options.recyclePolicy, getWidth(), getHeight());
 		AsyncTaskCompat.executeParallel(current);
 	}
 

@@ -27,6 +27,6 @@ class HospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAda
     public final void bind(Object data) {
         ListItemHospitalModel listItemHospitalModel = (ListItemHospitalModel) data;
         key.setText(listItemHospitalModel.hospitalName);
-        ico.a(listItemHospitalModel.logo, new PicassoBitmapOptions(ico));
+        ico.loadImage(listItemHospitalModel.logo, new PicassoBitmapOptions(ico));
     }
 }

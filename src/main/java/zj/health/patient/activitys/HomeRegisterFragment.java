@@ -39,10 +39,10 @@ public class HomeRegisterFragment extends BaseFragment {
 
 		pager.setAdapter(new HomePagerAdapter(getActivity()));
 
-		pager.a(dot1);
-		pager.a(dot2);
-		pager.c();
-		pager.d();
+		pager.addDot(dot1);
+		pager.addDot(dot2);
+		pager.bindDots();
+		pager.startLoop();
 
 		// The app name is formatted into R.string.zj_autonym.
 		headerText.setText(getString(R.string.zj_autonym, getString(R.string.app_name)));
@@ -54,7 +54,7 @@ public class HomeRegisterFragment extends BaseFragment {
 		// pager stays null until onViewCreated binds it, so the lifecycle callbacks check for null
 		// first.
 		if (pager != null) {
-			pager.b();
+			pager.resumeLoop();
 		}
 	}
 
@@ -62,7 +62,7 @@ public class HomeRegisterFragment extends BaseFragment {
 	public void onPause() {
 		super.onPause();
 		if (pager != null) {
-			pager.a();
+			pager.pauseLoop();
 		}
 	}
 

@@ -58,9 +58,9 @@ public class HomePagerAdapter extends PagerAdapter {
             image.setImageResource(homePagerItem.imageRes);
         else {
             PicassoBitmapOptions opts = new PicassoBitmapOptions(image);
-            opts.e = 2130837688;
-            opts.j = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
-            image.a(homePagerItem.imageUrl, opts);
+            opts.placeholder = 2130837688;
+            opts.recyclePolicy = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
+            image.loadImage(homePagerItem.imageUrl, opts);
         }
         TextUtils.isEmpty(homePagerItem.info);
         container.addView(item);

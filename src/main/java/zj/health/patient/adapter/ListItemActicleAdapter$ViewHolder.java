@@ -29,7 +29,7 @@ class ListItemActicleAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
         // Options are built on every bind because they take this image view. A recycled row loads
         // the new item's imageUrl into the same view.
         PicassoBitmapOptions opts = new PicassoBitmapOptions(image);
-        opts.e = 2130837506;
-        image.a(item.imageUrl, opts);
+        opts.placeholder = 2130837506;
+        image.loadImage(item.imageUrl, opts);
     }
 }

@@ -30,8 +30,8 @@ class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
         // The options are built anew for each bound item and tied to this row's image view.
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
         // default drawable resource for the photo
-        options.e = 2130837522;
-        image.a(item.photo, options);
+        options.placeholder = 2130837522;
+        image.loadImage(item.photo, options);
         name.setText(item.name);
         position.setText(item.position);
         goodAt.setText(item.goodAt);

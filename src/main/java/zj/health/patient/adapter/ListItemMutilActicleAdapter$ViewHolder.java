@@ -29,7 +29,7 @@ class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter$
 		title.setText(item.title);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 		// default drawable resource for the image
-		options.e = 2130837506;
-		image.a(item.imageUrl, options);
+		options.placeholder = 2130837506;
+		image.loadImage(item.imageUrl, options);
 	}
 }

@@ -25,7 +25,7 @@ class ListItemMutilActicleAdapter$ViewTitle implements MultiTypeFactoryAdapter$M
 		title.setText(item.title);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 		// default drawable resource for the title image
-		options.e = 2130837507;
-		image.a(item.titleImage, options);
+		options.placeholder = 2130837507;
+		image.loadImage(item.titleImage, options);
 	}
 }

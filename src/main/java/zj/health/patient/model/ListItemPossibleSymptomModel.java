@@ -14,36 +14,36 @@ import org.json.JSONObject;
 public class ListItemPossibleSymptomModel implements Parcelable {
 
 	/** The symptom's id. */
-	public long a;
+	public long id;
 	public String name;
 	/** How many questions the symptom has, as text; "0" when it has none. */
-	public String c;
+	public String questionCount;
 	/** The ids of the ticked question options; null when none was ticked. */
-	public ArrayList<Long> d;
+	public ArrayList<Long> optionIds;
 
 	public ListItemPossibleSymptomModel(JSONObject json) {
-		a = json.optLong("id");
+		id = json.optLong("id");
 		name = json.optString("name");
-		c = json.optString("question_count");
+		questionCount = json.optString("question_count");
 	}
 
 	/** A symptom whose questions were answered, with the ticked option ids (may be null). */
 	public ListItemPossibleSymptomModel(long id, String name, ArrayList<Long> optionIds) {
-		a = id;
+		this.id = id;
 		this.name = name;
-		d = optionIds;
+		this.optionIds = optionIds;
 	}
 
-	/** Reads the fields in the order writeToParcel writes them; a size of -1 means d is null. */
+	/** Reads the fields in the order writeToParcel writes them; a size of -1 means optionIds is null. */
 	protected ListItemPossibleSymptomModel(Parcel in) {
-		a = in.readLong();
+		id = in.readLong();
 		name = in.readString();
-		c = in.readString();
+		questionCount = in.readString();
 		int size = in.readInt();
 		if (size >= 0) {
-			d = new ArrayList<Long>(size);
+			optionIds = new ArrayList<Long>(size);
 			for (int i = 0; i < size; i++) {
-				d.add(in.readLong());
+				optionIds.add(in.readLong());
 			}
 		}
 	}
@@ -55,15 +55,15 @@ public class ListItemPossibleSymptomModel implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeLong(a);
+		dest.writeLong(id);
 		dest.writeString(name);
-		dest.writeString(c);
-		if (d == null) {
+		dest.writeString(questionCount);
+		if (optionIds == null) {
 			dest.writeInt(-1);
 		} else {
-			dest.writeInt(d.size());
-			for (Long id : d) {
-				dest.writeLong(id);
+			dest.writeInt(optionIds.size());
+			for (Long optionId : optionIds) {
+				dest.writeLong(optionId);
 			}
 		}
 	}

@@ -130,16 +130,16 @@ public class ListItemResouceActivity extends BaseActivity implements AdapterView
                 zcView.setText(doctorModel.title);
                 tcView.setText(doctorModel.specialty);
                 PicassoBitmapOptions options = new PicassoBitmapOptions(iconView);
-                options.e = 2130837687;
-                iconView.a(doctorModel.photoUrl, options);
+                options.placeholder = 2130837687;
+                iconView.loadImage(doctorModel.photoUrl, options);
             }else {
                 viewHeader.setVisibility(View.GONE);
                 headerNameView.setText(doctorModel.doctorName);
                 headerZcView.setText(doctorModel.title);
                 headerTcView.setText(doctorModel.specialty);
                 PicassoBitmapOptions options = new PicassoBitmapOptions(headerIconView);
-                options.e = 2130837687;
-                headerIconView.a(doctorModel.photoUrl, options);
+                options.placeholder = 2130837687;
+                headerIconView.loadImage(doctorModel.photoUrl, options);
             }
         }
     }

@@ -83,8 +83,8 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
      */
     public final void showDetail(ArticleDetailModel model) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-        options.e = R.drawable.defualt_health;
-        image.a(model.imageUrl, options);
+        options.placeholder = R.drawable.defualt_health;
+        image.loadImage(model.imageUrl, options);
         body.setText(Html.fromHtml(model.content));
     }
 }

@@ -76,8 +76,8 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 	 */
 	public final void showArticle(ArticleDetailModel data) {
 		PicassoBitmapOptions options = new PicassoBitmapOptions(phone);
-		options.e = R.drawable.ic_left_list_header;
-		phone.a(data.imageUrl, options);
+		options.placeholder = R.drawable.ic_left_list_header;
+		phone.loadImage(data.imageUrl, options);
 		body.setText(Html.fromHtml(data.content));
 	}
 }

@@ -82,8 +82,8 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 
 	public final void showArticle(final ArticleWeekDetailModel data) {
 		PicassoBitmapOptions options = new PicassoBitmapOptions(phone);
-		options.e = R.drawable.ic_left_list_header;
-		phone.a(data.imageUrl, options);
+		options.placeholder = R.drawable.ic_left_list_header;
+		phone.loadImage(data.imageUrl, options);
 		body.setText(Html.fromHtml(data.content));
 		// The related-articles container is revealed and the adapter set only when there are
 		// articles. With an empty list, the layout's own visibility stays and no adapter is

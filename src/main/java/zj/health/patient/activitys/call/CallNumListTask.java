@@ -78,9 +78,9 @@ public class CallNumListTask extends RequestCallBackAdapter implements ListPager
 		// The target must be a CallNumberMainActivity; any other target makes this cast throw
 		// ClassCastException.
 		CallNumberMainActivity callNumberMainActivity = (CallNumberMainActivity) this.getTarget();
-		callNumberMainActivity.list.o();
+		callNumberMainActivity.list.onRefreshComplete();
 		// A new adapter is built for every result, so each refresh shows only the latest rows.
 		callNumberMainActivity.adapter = new CallNumMainAdapter(callNumberMainActivity, list);
-		callNumberMainActivity.list.a(callNumberMainActivity.adapter);
+		callNumberMainActivity.list.setAdapter(callNumberMainActivity.adapter);
 	}
 }

@@ -30,7 +30,7 @@ public class CallNumberMainActivity extends BaseLoadingActivity {
 		BK.bind(this);
 		loadCallNumbers();
 		// Pull-to-refresh reruns the same query with the intent's "yydm" and "ksdm" extras.
-		list.a(new OnRefreshListener<ListView>() {
+		list.setOnRefreshListener(new OnRefreshListener<ListView>() {
 			@Override
 			public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				loadCallNumbers();

@@ -133,15 +133,15 @@ public class PossibleListAcvity extends BaseActivity {
         JSONArray symptomList = new JSONArray();
         JSONArray questionOptionList = new JSONArray();
 
-        // Adds one entry per item to symptomList and flattens every item's d list into
-        // questionOptionList. Two items whose d lists hold 2 and 0 elements give 2 entries in each
-        // array. A null or empty d adds nothing.
+        // Adds one entry per item to symptomList and flattens every item's optionIds list into
+        // questionOptionList. Two items whose optionIds lists hold 2 and 0 elements give 2 entries in each
+        // array. A null or empty optionIds adds nothing.
         for (int i = 0, count = items.size(); i < count; i++) {
             ListItemPossibleSymptomModel item = items.get(i);
-            symptomList.put(item.a);
-            if (item.d != null && !item.d.isEmpty()) {
-                for (int j = 0, size = item.d.size(); j < size; j++) {
-                    questionOptionList.put((item.d).get(j));
+            symptomList.put(item.id);
+            if (item.optionIds != null && !item.optionIds.isEmpty()) {
+                for (int j = 0, size = item.optionIds.size(); j < size; j++) {
+                    questionOptionList.put(item.optionIds.get(j));
                 }
             }
         }

@@ -70,13 +70,13 @@ public class PossibleSymptomFragment extends PagedItemFragment {
         super.onListItemClick(listView, clickedView, position, id);
         if (isItemClickable()) {
             ListItemPossibleSymptomModel item = (ListItemPossibleSymptomModel) listView.getItemAtPosition(position);
-            // Only an exact "0" in c counts as having no detail, so a null c still opens the
+            // Only an exact "0" in questionCount counts as having no detail, so a null one still opens the
             // question list.
-            boolean hasDetailSymptom = !"0".equals(item.c);
+            boolean hasDetailSymptom = !"0".equals(item.questionCount);
             if (hasDetailSymptom) {
                 //goto detail symptom
                 final Intent questionIntent = new Intent(getActivity(), QuestionListActivity.class);
-                questionIntent.putExtra("class_id", item.a);
+                questionIntent.putExtra("class_id", item.id);
                 questionIntent.putExtra("class_name", item.name);
                 startActivity(questionIntent);
             } else {

@@ -75,9 +75,9 @@ public class PossibleSymptomListActivityTest {
 		next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(PossibleListAcvity.class.getName(), next.getComponent().getClassName());
 		ListItemPossibleSymptomModel item = next.getParcelableExtra("item");
-		assertEquals(102, item.a);
+		assertEquals(102, item.id);
 		assertEquals("头晕", item.name);
-		assertNull(item.d);
+		assertNull(item.optionIds);
 	}
 
 	@Test

@@ -103,9 +103,9 @@ public class QuestionListActivityTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(PossibleListAcvity.class.getName(), next.getComponent().getClassName());
 		ListItemPossibleSymptomModel item = next.getParcelableExtra("item");
-		assertEquals(104, item.a);
+		assertEquals(104, item.id);
 		assertEquals("咳嗽", item.name);
-		assertEquals(Arrays.asList(309L, 311L), item.d);
+		assertEquals(Arrays.asList(309L, 311L), item.optionIds);
 	}
 
 	@Test

@@ -32,13 +32,13 @@ class ListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapter$
     	keyView.setText(item.doctorName);
 		valueView.setText(item.title);
 		NetworkedCacheableImageView ico = icoView;
-        // item.photoUrl is the value handed to ico.a as the image source.
+        // item.photoUrl is the value handed to ico.loadImage as the image source.
         String id = item.photoUrl;
         // Options are built per bind for this view and set before the call so they apply to this
         // load.
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(icoView);
-        bitmapOptions.e = 2130837687;
-        ico.a(id, bitmapOptions);
+        bitmapOptions.placeholder = 2130837687;
+        ico.loadImage(id, bitmapOptions);
 	}
     
 }

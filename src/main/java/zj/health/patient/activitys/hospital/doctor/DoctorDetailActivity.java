@@ -79,8 +79,8 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
 		feeView.setText(doctorDetail.fee);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
 		// The options are set up before the image call that receives them.
-		options.e = 2130837522;
-		imageView.a(doctorDetail.photo, options);
+		options.placeholder = 2130837522;
+		imageView.loadImage(doctorDetail.photo, options);
 	}
 
 }

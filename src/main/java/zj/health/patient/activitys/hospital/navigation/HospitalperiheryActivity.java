@@ -260,18 +260,18 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	}
 
 	public final void toggleSlidingLayer() {
-		if (!slidingLayer.a())
-			slidingLayer.b();
+		if (!slidingLayer.isOpened())
+			slidingLayer.openLayer();
 		else
-			slidingLayer.c();
+			slidingLayer.closeLayer();
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back is consumed only while slidingLayer.a() is true. Otherwise normal back handling
+		// Back is consumed only while slidingLayer.isOpened() is true. Otherwise normal back handling
 		// runs.
-		if (keyCode == KeyEvent.KEYCODE_BACK && slidingLayer.a()) {
-			slidingLayer.c();
+		if (keyCode == KeyEvent.KEYCODE_BACK && slidingLayer.isOpened()) {
+			slidingLayer.closeLayer();
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);

@@ -69,9 +69,9 @@ public class HospitalperiheryActivityTest {
 		View open = activity.findViewById(R.id.add);
 		assertEquals(View.VISIBLE, open.getVisibility());
 		open.performClick();
-		assertTrue(layer.a());
+		assertTrue(layer.isOpened());
 		list.performItemClick(null, 1, 1);
-		assertFalse(layer.a());
+		assertFalse(layer.isOpened());
 		assertEquals(30263000, center(map).getLatitudeE6());
 
 		activity.findViewById(R.id.bank).performClick();
