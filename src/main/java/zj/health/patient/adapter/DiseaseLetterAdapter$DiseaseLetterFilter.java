@@ -25,16 +25,16 @@ class DiseaseLetterAdapter$DiseaseLetterFilter extends Filter {
         FilterResults ret = new FilterResults();
         // The first run copies the current items as the master list. Later queries search every
         // disease rather than the previous matches.
-        if (adapter.filteredItems == null) {
+        if (adapter.allItems == null) {
             synchronized (adapter.lock) {
-                adapter.filteredItems = new ArrayList<Disease>(adapter.items);
+                adapter.allItems = new ArrayList<Disease>(adapter.items);
             }
         }
         // A null or empty prefix restores a copy of the full master list.
         if (prefix == null || prefix.length() == 0) {
             synchronized (adapter.lock) {
-                ret.values = new ArrayList<Disease>(adapter.filteredItems);
-                ret.count = adapter.filteredItems.size();
+                ret.values = new ArrayList<Disease>(adapter.allItems);
+                ret.count = adapter.allItems.size();
             }
         } else {
             // Lower-casing uses the default locale.
@@ -43,7 +43,7 @@ class DiseaseLetterAdapter$DiseaseLetterFilter extends Filter {
             synchronized (adapter.lock) {
                 // Matching runs on a copy, so addItems can keep appending under the lock
                 // meanwhile.
-                list = new ArrayList<Disease>(adapter.filteredItems);
+                list = new ArrayList<Disease>(adapter.allItems);
             }
             int count = list.size();
             ArrayList<Disease> results = new ArrayList<Disease>();

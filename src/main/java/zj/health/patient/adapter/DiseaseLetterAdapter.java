@@ -23,9 +23,9 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
      * This is null until the first filter run. After that it is the full list the filter searches,
      * while items holds only the shown matches.
      */
-    ArrayList<Disease> filteredItems;
+    ArrayList<Disease> allItems;
     /**
-     * Guards filteredItems between addItems and the filter's copies, which are made on another
+     * Guards allItems between addItems and the filter's copies, which are made on another
      * thread.
      */
     final Object lock = new Object();
@@ -90,15 +90,15 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
         }
 
         int[] positions = new int[sectionPositions.size()];
-        int _i = 0;
+        int index = 0;
         for (Integer section : sectionPositions) {
-            positions[_i++] = section.intValue();
+            positions[index++] = section.intValue();
         }
 
         sectionLetters = new Character[positions.length];
-        _i = 0;
-        for (Character letterId : sectionLabels) {
-            sectionLetters[_i++] = letterId;
+        index = 0;
+        for (Character label : sectionLabels) {
+            sectionLetters[index++] = label;
         }
         return positions;
     }
@@ -121,10 +121,10 @@ public class DiseaseLetterAdapter extends FactoryAdapter implements Filterable, 
     @Override
     public final void addItems(Collection items) {
         synchronized (lock) {
-            // Once filtering has begun, new items join filteredItems, the list the filter reads.
+            // Once filtering has begun, new items join allItems, the list the filter reads.
             // The shown rows change only on the next filter run.
-            if (filteredItems != null) {
-                filteredItems.addAll(items);
+            if (allItems != null) {
+                allItems.addAll(items);
                 if (dataChanged)
                     notifyDataSetChanged();
             } else
