@@ -44,7 +44,7 @@ public class MedicineLetterAdapter extends FactoryAdapter implements Filterable,
     // Letters missing between two sections get their own label, pointing at the next item.
     private int[] buildSectionIndex() {
 
-        int[] sectioArray;
+        int[] positions;
         ArrayList<Integer> sectionPositionList = new ArrayList<Integer>();
         if (sectionLabels != null) {
             sectionLabels.clear();
@@ -84,8 +84,7 @@ public class MedicineLetterAdapter extends FactoryAdapter implements Filterable,
 
         // Example: first letters A, A, D give labels A, B, C, D at positions 0, 2, 2, 2.
         for (int k = 1; k < count; k++) {
-            String str = ((Medicine) items.get(k)).letter;
-            int first = str.charAt(0);
+            int first = ((Medicine) items.get(k)).letter.charAt(0);
             if (first != current) {
                 // After '#', or when letters go backwards, no filler labels are added; only the
                 // new letter is added.
@@ -103,22 +102,22 @@ public class MedicineLetterAdapter extends FactoryAdapter implements Filterable,
             }
         }
 
-        sectioArray = new int[sectionPositionList.size()];
+        positions = new int[sectionPositionList.size()];
 
-        int n2 = sectionPositionList.size();
+        int size = sectionPositionList.size();
 
-        for (int i = 0; i < n2; i++) {
-            sectioArray[i] = sectionPositionList.get(i).intValue();
+        for (int i = 0; i < size; i++) {
+            positions[i] = sectionPositionList.get(i).intValue();
         }
 
         // Labels and positions are always added in pairs, so both arrays have the same length.
-        sections = new Character[sectioArray.length];
+        sections = new Character[positions.length];
         int len = sectionLabels.size();
         for (int m = 0; m < len; m++) {
             sections[m] = (Character) sectionLabels.get(m);
         }
 
-        return sectioArray;
+        return positions;
     }
 
     @Override
@@ -212,17 +211,14 @@ public class MedicineLetterAdapter extends FactoryAdapter implements Filterable,
 
     @Override
     public int getSectionForPosition(int position) {
-        int index;
         // Returns the last section starting at or before position. With starts 0, 2, 2, 2,
         // position 1 gives 0 and position 2 gives 3.
         for (int i = 0; i < this.sectionPositions.length; i++) {
             if (position < this.sectionPositions[i]) {
-                index = i - 1;
-                return index;
+                return i - 1;
             }
         }
-        index = this.sectionPositions.length - 1;
-        return index;
+        return this.sectionPositions.length - 1;
     }
 
     @Override
