@@ -20,7 +20,7 @@ class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter$
 	}
 
 	@Override
-	public final void bindItem(Object o, int type,
+	public final void bindItem(Object o, int position,
 			MultiTypeFactoryAdapter adapter) {
 		// Rows after the first must hold a ListItemActicleModel. They show content, title and
 		// item.imageUrl, never titleImage.

@@ -17,7 +17,7 @@ class ListItemMutilActicleAdapter$ViewTitle implements MultiTypeFactoryAdapter$M
 		BK.bind(this, view);
 	}
 	@Override
-	public final void bindItem(Object o, int type,
+	public final void bindItem(Object o, int position,
 			MultiTypeFactoryAdapter adapter) {
 		// The first row is also a ListItemActicleModel, but here titleImage is loaded instead of
 		// image, and content is not shown.
