@@ -43,7 +43,8 @@ public class BodyFragment extends PagedItemFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Arguments are read only on a fresh start. On recreation the saved bundle goes to
-		// Bundles.b, so it has to hold what Bundles.a wrote in onSaveInstanceState.
+		// Bundles.restoreInstanceState, so it has to hold what Bundles.saveInstanceState wrote in
+		// onSaveInstanceState.
 		if (savedInstanceState == null) {
 			Bundle arguments = getArguments();
 			if (arguments != null) {
@@ -67,14 +68,12 @@ public class BodyFragment extends PagedItemFragment {
 
 	@Override
 	protected final ListPagerRequestListener createRequestListener() {
-		BodyListTask task = new BodyListTask(getActivity(), this);
-		return task;
+		return new BodyListTask(getActivity(), this);
 	}
 
 	@Override
 	protected final FactoryAdapter createAdapter(List items) {
-		BodyListAdapter adapter = new BodyListAdapter(getActivity(), items);
-		return adapter;
+		return new BodyListAdapter(getActivity(), items);
 	}
 
 	@Override
@@ -84,8 +83,7 @@ public class BodyFragment extends PagedItemFragment {
 		if (isItemClickable()) {
 			// This cast requires every BodyListAdapter item to be a ListItemBodyModel.
 			ListItemBodyModel bodyModel = (ListItemBodyModel) l.getItemAtPosition(position);
-			BodyEvent bodyEvent = new BodyEvent(bodyModel.id, bodyModel.name);
-			BusProvider.getInstance().post(bodyEvent);
+			BusProvider.getInstance().post(new BodyEvent(bodyModel.id, bodyModel.name));
 		}
 	}
 }

@@ -42,7 +42,8 @@ public class DepartClassFragment extends PagedItemFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Arguments are read only on a fresh start. On recreation the saved bundle goes to
-		// Bundles.b, so it has to hold what Bundles.a wrote in onSaveInstanceState.
+		// Bundles.restoreInstanceState, so it has to hold what Bundles.saveInstanceState wrote in
+		// onSaveInstanceState.
 		if (savedInstanceState == null) {
 			Bundle arguments = getArguments();
 			if (arguments != null) {
@@ -91,8 +92,7 @@ public class DepartClassFragment extends PagedItemFragment {
 
 	@Override
 	protected final FactoryAdapter createAdapter(List items) {
-		DepartListAdapter adapter = new DepartListAdapter(getActivity(), items);
-		return adapter;
+		return new DepartListAdapter(getActivity(), items);
 	}
 
 	@Override
@@ -103,8 +103,7 @@ public class DepartClassFragment extends PagedItemFragment {
 			// This cast requires every DepartListAdapter item to be a ListItemDepartModel,
 			// whichever task produced the list.
 			ListItemDepartModel activeDepart = (ListItemDepartModel) l.getItemAtPosition(position);
-			DepartEvent departEvent = new DepartEvent(activeDepart.id, activeDepart.name);
-			BusProvider.getInstance().post(departEvent);
+			BusProvider.getInstance().post(new DepartEvent(activeDepart.id, activeDepart.name));
 		}
 	}
 }
