@@ -10,7 +10,7 @@ public class SimpleResGeter {
 	/**
 	 * Reads through the given context's resources, so context must be non-null.
 	 */
-	public static String[] getStringArray2(Context context) {
+	public static String[] getHepatitisBResults(Context context) {
 		return context.getResources().getStringArray(2131427341);
 	}
 

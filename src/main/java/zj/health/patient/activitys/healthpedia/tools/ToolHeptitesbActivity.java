@@ -35,7 +35,7 @@ public class ToolHeptitesbActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903098);
 		BK.bind(this);
-		results = SimpleResGeter.getStringArray2(this);
+		results = SimpleResGeter.getHepatitisBResults(this);
 		new HeaderView(this).setTitle(getString(2131165681));
 	}
 
