@@ -19,26 +19,26 @@ public class AlarmReceiver extends BroadcastReceiver {
 			Log.i("==>", "收到广播1");
 			String title = new StringBuilder("有").append("12").append("条未读私信").toString();
 			
-			Intent i = new Intent(context, UserRegisterDetailActivity.class);
+			Intent detail = new Intent(context, UserRegisterDetailActivity.class);
 			// The id this broadcast carries.
-			i.putExtra("id", intent.getStringExtra("id"));
+			detail.putExtra("id", intent.getStringExtra("id"));
 			
 			if (null == notificationManager) {
 				notificationManager = (NotificationManager) context
 						.getSystemService(Context.NOTIFICATION_SERVICE);
 			}
 
-			Notification n = new Notification(2130837673, title,
+			Notification notification = new Notification(2130837673, title,
 					System.currentTimeMillis());
-			n.flags = Notification.FLAG_AUTO_CANCEL;
-			n.defaults = Notification.DEFAULT_SOUND;
+			notification.flags = Notification.FLAG_AUTO_CANCEL;
+			notification.defaults = Notification.DEFAULT_SOUND;
 
-			n.setLatestEventInfo(context, title, "",
-					PendingIntent.getActivity(context, 11, i,
+			notification.setLatestEventInfo(context, title, "",
+					PendingIntent.getActivity(context, 11, detail,
 							PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 			// Reusing id 11 replaces any earlier notification posted with that id.
-			notificationManager.notify(11, n);
+			notificationManager.notify(11, notification);
 		} else {
 			Log.i("==>", "收到广播2");
 		}

@@ -34,7 +34,7 @@ public final class ArrayResLoadUitls {
 		try {
 			// The title array sets the count, so the id and icon arrays need at least as many
 			// entries. Otherwise indexing throws, and that is not caught.
-			for (int i = 0, j = title.length ; i < j ; i++ ) {
+			for (int i = 0, count = title.length ; i < count ; i++ ) {
 				ListItemIcoCategoryModel model = new ListItemIcoCategoryModel();
 				model.id = id[i];
 				model.name = title[i];
@@ -59,7 +59,7 @@ public final class ArrayResLoadUitls {
 		String[] title = ctx.getResources().getStringArray(titleArrayResId);
 
 		try {
-			for (int i = 0, j = title.length ; i < j ; i++ ) {
+			for (int i = 0, count = title.length ; i < count ; i++ ) {
 				data.add(new ListItemTextCategoryModel(title[i]));
 			}
 		} catch (NullPointerException e) {}
@@ -82,17 +82,17 @@ public final class ArrayResLoadUitls {
 		try {
 			// Each title adds two entries: the title model, then its content with type 1 and hot
 			// 1. For example, 3 titles give 6 items.
-			for (int i = 0, j = title.length ; i < j ; i++) {
-				DetailModel m = new DetailModel();
-				m.text = title[i];
+			for (int i = 0, count = title.length ; i < count ; i++) {
+				DetailModel titleRow = new DetailModel();
+				titleRow.text = title[i];
 				
-				DetailModel m2 = new DetailModel();
-				m2.type = 1;
-				m2.hot = 1;
-				m2.text = content[i];
+				DetailModel contentRow = new DetailModel();
+				contentRow.type = 1;
+				contentRow.hot = 1;
+				contentRow.text = content[i];
 				
-				data.add(m);
-				data.add(m2);
+				data.add(titleRow);
+				data.add(contentRow);
 			}
 		} catch (NullPointerException e) {}
 		

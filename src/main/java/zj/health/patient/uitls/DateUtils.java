@@ -45,42 +45,42 @@ public final class DateUtils {
 	public static String getTypeLabel(String type) {
 		// A null or non-numeric type falls back to 1 and gets type 1's label. Numbers outside 1 to
 		// 7 return null.
-		int t = 1;
+		int number = 1;
 		try {
-			t = Integer.parseInt(type);
+			number = Integer.parseInt(type);
 		} catch (Exception e) {}
 		
-		String s = null;
+		String label = null;
 		
-		switch (t) {
+		switch (number) {
 		case 1:
-			s = AppContext.getInstance().getString(2131165326);
+			label = AppContext.getInstance().getString(2131165326);
 			break;
 			
 		case 2:
-			s = AppContext.getInstance().getString(2131165327);
+			label = AppContext.getInstance().getString(2131165327);
 			break;
 			
 		case 3:
-			s = AppContext.getInstance().getString(2131165328);
+			label = AppContext.getInstance().getString(2131165328);
 			break;
 			
 		case 4:
-			s = AppContext.getInstance().getString(2131165329);
+			label = AppContext.getInstance().getString(2131165329);
 			break;
 			
 		case 5:
-			s = AppContext.getInstance().getString(2131165330);
+			label = AppContext.getInstance().getString(2131165330);
 			break;
 			
 		case 6:
-			s = AppContext.getInstance().getString(2131165331);
+			label = AppContext.getInstance().getString(2131165331);
 			break;
 			
 		case 7:
-			s = AppContext.getInstance().getString(2131165332);
+			label = AppContext.getInstance().getString(2131165332);
 			break;
 		}
-		return s;
+		return label;
 	}
 }

@@ -29,9 +29,9 @@ public final class SharedPresUtils {
 			.putBoolean("symptom_notice", false).commit();
 	}
 	
-	public static void setSexEnabled(Context context, boolean b) {
+	public static void setSexEnabled(Context context, boolean enabled) {
 		context.getSharedPreferences("symptom_info", Context.MODE_PRIVATE).edit()
-			.putBoolean("symptom_sex", b).commit();
+			.putBoolean("symptom_sex", enabled).commit();
 	}
 	
 	public static void setSymptomAge(Context context, String text) {
