@@ -22,8 +22,8 @@ public class BodyListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 	private AppHttpPageRequest request;
 
-	public BodyListTask(Activity activity, Object o) {
-		super(activity, o);
+	public BodyListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.check.body.list");
 		request.prepare();
@@ -54,8 +54,7 @@ public class BodyListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final void onResult(Object result) {
-		final ArrayList<ListItemBodyModel> list = (ArrayList<ListItemBodyModel>) result;
-		((BodyFragment) getTarget()).onLoadFinished(list);
+		((BodyFragment) getTarget()).onLoadFinished((ArrayList<ListItemBodyModel>) result);
 	}
 
 }

@@ -22,8 +22,8 @@ public class DepartFristClassListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 	private AppHttpPageRequest request;
 
-	public DepartFristClassListTask(Activity activity, Object o) {
-		super(activity, o);
+	public DepartFristClassListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.depart.class.list");
 		request.prepare();

@@ -22,8 +22,8 @@ public class DepartSecondClassListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 	private AppHttpPageRequest request;
 
-	public DepartSecondClassListTask(Activity activity, Object o) {
-		super(activity, o);
+	public DepartSecondClassListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.depart.class.list");
 		request.prepare();
