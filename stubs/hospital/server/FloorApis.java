@@ -31,9 +31,9 @@ final class FloorApis {
 		String hospital = HospitalServer.required(params, "hospital_id");
 		long id = Long.parseLong(HospitalServer.required(params, "build_id"));
 		for (int i = 0; i < buildings.length(); i++) {
-			JSONObject b = buildings.getJSONObject(i);
-			if (hospital.equals(b.getString("hospital_id")) && b.getLong("building_id") == id) {
-				building = b;
+			JSONObject candidate = buildings.getJSONObject(i);
+			if (hospital.equals(candidate.getString("hospital_id")) && candidate.getLong("building_id") == id) {
+				building = candidate;
 			}
 		}
 		if (building == null) {

@@ -163,10 +163,10 @@ final class RegisterApis {
 		String deptCode = HospitalServer.required(params, "ksdm");
 		JSONObject doctor = null;
 		for (int i = 0; i < doctors.length() && doctor == null; i++) {
-			JSONObject d = doctors.getJSONObject(i);
-			if (hospital.equals(d.getString("yydm")) && deptCode.equals(d.getString("ksdm"))
-					&& doctorCode.equals(d.getString("ysgh"))) {
-				doctor = new JSONObject(d.toString());
+			JSONObject candidate = doctors.getJSONObject(i);
+			if (hospital.equals(candidate.getString("yydm")) && deptCode.equals(candidate.getString("ksdm"))
+					&& doctorCode.equals(candidate.getString("ysgh"))) {
+				doctor = new JSONObject(candidate.toString());
 			}
 		}
 		if (doctor == null) {

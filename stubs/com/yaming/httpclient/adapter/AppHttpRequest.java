@@ -167,8 +167,8 @@ public class AppHttpRequest {
 				}
 				code = json.getInt("code");
 				msg = json.isNull("msg") ? null : json.optString("msg");
-				JSONObject d = json.optJSONObject("data");
-				data = d != null ? d : new JSONObject();
+				JSONObject replyData = json.optJSONObject("data");
+				data = replyData != null ? replyData : new JSONObject();
 			} catch (JSONException e) {
 				fail("HTTP " + status + ": " + e.getMessage());
 			}
