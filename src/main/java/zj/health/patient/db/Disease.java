@@ -82,9 +82,9 @@ public class Disease extends TypeModel{
 		try {
 			final Dao<Disease, Integer> diseaseDao = helper.getDiseaseDao();
 			
-			long t = 0;
+			long start = 0;
 			if (AppConfig.DEBUG) {
-				t = System.currentTimeMillis();
+				start = System.currentTimeMillis();
 			}
 			
 			QueryBuilder<Disease, Integer> qb = diseaseDao.queryBuilder();
@@ -93,7 +93,7 @@ public class Disease extends TypeModel{
 			list = diseaseDao.query(preparedQuery);
 			
 			if (AppConfig.DEBUG) {
-				Log.d(TAG, "use time: " + (System.currentTimeMillis() - t));
+				Log.d(TAG, "use time: " + (System.currentTimeMillis() - start));
 			}
 
 		} catch (SQLException e) {

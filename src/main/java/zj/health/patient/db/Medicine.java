@@ -82,9 +82,9 @@ public class Medicine extends TypeModel{
 		try {
 			final Dao<Medicine, Integer> medicineDao = helper.getMedicineDao();
 			
-			long t = 0;
+			long start = 0;
 			if (AppConfig.DEBUG) {
-				t = System.currentTimeMillis();
+				start = System.currentTimeMillis();
 			}
 			
 			QueryBuilder<Medicine, Integer> qb = medicineDao.queryBuilder();
@@ -93,7 +93,7 @@ public class Medicine extends TypeModel{
 			list = medicineDao.query(preparedQuery);
 			
 			if (AppConfig.DEBUG) {
-				Log.d(TAG, "use time: " + (System.currentTimeMillis() - t));
+				Log.d(TAG, "use time: " + (System.currentTimeMillis() - start));
 			}
 
 		} catch (SQLException e) {
