@@ -19,7 +19,7 @@ public class HomeActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296352' for field 'activity_1' and method 'enable' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tab1 = (ImageButton) view;
-    view.setOnClickListener(new HomeActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new FirstTabClickListener(target));
 
     view = finder.findById(source, 2131296472);
     if (view == null) {
@@ -32,7 +32,7 @@ public class HomeActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296353' for field 'activity_2' and method 'enable' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tab2 = (ImageButton) view;
-    view.setOnClickListener(new HomeActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new SecondTabClickListener(target));
   }
 
   /**
@@ -42,5 +42,35 @@ public class HomeActivity$$ViewInjector {
     target.tab1 = null;
     target.contentContainer = null;
     target.tab2 = null;
+  }
+
+  /**
+   * Click listener for tab1. It passes the clicked view so enable can tell which tab was pressed.
+   */
+  private static final class FirstTabClickListener implements View.OnClickListener {
+    private final HomeActivity activity;
+
+    FirstTabClickListener(HomeActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.enable(view);
+    }
+  }
+
+  /**
+   * Click listener for tab2. It passes the clicked view so enable can tell which tab was pressed.
+   */
+  private static final class SecondTabClickListener implements View.OnClickListener {
+    private final HomeActivity activity;
+
+    SecondTabClickListener(HomeActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+      activity.enable(view);
+    }
   }
 }
