@@ -1,12 +1,19 @@
 package zj.health.patient.activitys;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 
+import com.lanrelor.basichosptial.register.RegisterNoteActivity;
+import com.lanrelor.basichosptial.report.pt.PtReportSearchActivity;
 import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
+
+import zj.health.patient.activitys.article.ArticleTabCategroryActivity;
+import zj.health.patient.activitys.healthpedia.HealthCategoryActivity;
+import zj.health.patient.activitys.symptom.SymptomCheckActivity;
 
 /**
  * Binds headerText, dot1, dot2 and pager, and wires six shortcut buttons. Mapping: tab_1
@@ -49,37 +56,37 @@ public class HomeRegisterFragment$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296361' for method 'tab_4' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new HomeRegisterFragment$$ViewInjector$1(target));
+    view.setOnClickListener(new OpenHealthCategoryListener(target));
 
     view = finder.findById(source, 2131296360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296360' for method 'tab_3' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new HomeRegisterFragment$$ViewInjector$2(target));
+    view.setOnClickListener(new OpenSymptomCheckListener(target));
 
     view = finder.findById(source, 2131296359);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296359' for method 'tab_2' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new HomeRegisterFragment$$ViewInjector$3(target));
+    view.setOnClickListener(new OpenReportSearchListener(target));
 
     view = finder.findById(source, 2131296358);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296358' for method 'tab_1' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new HomeRegisterFragment$$ViewInjector$4(target));
+    view.setOnClickListener(new OpenRegisterNoteListener(target));
 
     view = finder.findById(source, 2131296363);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296363' for method 'tab_6' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new HomeRegisterFragment$$ViewInjector$5(target));
+    view.setOnClickListener(new OpenQueueListener(target));
 
     view = finder.findById(source, 2131296362);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296362' for method 'tab_5' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new HomeRegisterFragment$$ViewInjector$6(target));
+    view.setOnClickListener(new OpenArticleCategoryListener(target));
   }
 
   /**
@@ -90,5 +97,101 @@ public class HomeRegisterFragment$$ViewInjector {
     target.dot2 = null;
     target.pager = null;
     target.dot1 = null;
+  }
+
+  /**
+   * Shortcut bound to method tab_4. It opens HealthCategoryActivity using the fragment's host
+   * activity as context.
+   */
+  private static final class OpenHealthCategoryListener implements View.OnClickListener {
+    private final HomeRegisterFragment fragment;
+
+    OpenHealthCategoryListener(HomeRegisterFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void onClick(View view) {
+      fragment.startActivity(new Intent(fragment.getActivity(), HealthCategoryActivity.class));
+    }
+  }
+
+  /**
+   * Shortcut bound to method tab_3. It opens SymptomCheckActivity using the fragment's host activity
+   * as context.
+   */
+  private static final class OpenSymptomCheckListener implements View.OnClickListener {
+    private final HomeRegisterFragment fragment;
+
+    OpenSymptomCheckListener(HomeRegisterFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void onClick(View view) {
+      fragment.startActivity(new Intent(fragment.getActivity(), SymptomCheckActivity.class));
+    }
+  }
+
+  /**
+   * Shortcut bound to method tab_2. It opens PtReportSearchActivity using the fragment's host
+   * activity as context.
+   */
+  private static final class OpenReportSearchListener implements View.OnClickListener {
+    private final HomeRegisterFragment fragment;
+
+    OpenReportSearchListener(HomeRegisterFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void onClick(View view) {
+      fragment.startActivity(new Intent(fragment.getActivity(), PtReportSearchActivity.class));
+    }
+  }
+
+  /**
+   * Shortcut bound to method tab_1. It opens RegisterNoteActivity using the fragment's host activity
+   * as context.
+   */
+  private static final class OpenRegisterNoteListener implements View.OnClickListener {
+    private final HomeRegisterFragment fragment;
+
+    OpenRegisterNoteListener(HomeRegisterFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void onClick(View view) {
+      fragment.startActivity(new Intent(fragment.getActivity(), RegisterNoteActivity.class));
+    }
+  }
+
+  /**
+   * Shortcut bound to method tab_6. It opens HospitalChooseActivity with extra "call" set to 2.
+   */
+  private static final class OpenQueueListener implements View.OnClickListener {
+    private final HomeRegisterFragment fragment;
+
+    OpenQueueListener(HomeRegisterFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void onClick(View view) {
+      // The "call" key and the value 2 must stay in step with what HospitalChooseActivity reads.
+      fragment.startActivity(new Intent(fragment.getActivity(), HospitalChooseActivity.class).putExtra("call", 2));
+    }
+  }
+
+  /**
+   * Shortcut bound to method tab_5. It opens ArticleTabCategroryActivity using the fragment's host
+   * activity as context.
+   */
+  private static final class OpenArticleCategoryListener implements View.OnClickListener {
+    private final HomeRegisterFragment fragment;
+
+    OpenArticleCategoryListener(HomeRegisterFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void onClick(View view) {
+      fragment.startActivity(new Intent(fragment.getActivity(), ArticleTabCategroryActivity.class));
+    }
   }
 }
