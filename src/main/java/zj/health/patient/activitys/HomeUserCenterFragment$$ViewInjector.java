@@ -1,8 +1,14 @@
 package zj.health.patient.activitys;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+
+import com.yaming.utils.Utils;
+
+import zj.health.patient.R;
+import zj.health.patient.activitys.more.SettingActivity;
 
 public class HomeUserCenterFragment$$ViewInjector {
 	/**
@@ -17,7 +23,7 @@ public class HomeUserCenterFragment$$ViewInjector {
 			throw new IllegalStateException("Required view with id '2131296508' for field 'login' and method 'login' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.login = (Button) view;
-		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$1(target));
+		view.setOnClickListener(new OpenLoginListener(target));
 		view = finder.findById(source, 2131296509);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296509' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
@@ -27,27 +33,27 @@ public class HomeUserCenterFragment$$ViewInjector {
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296513' for method 'setting' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$2(target));
+		view.setOnClickListener(new OpenSettingListener(target));
 		view = finder.findById(source, 2131296471);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296471' for method 'system_call' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$3(target));
+		view.setOnClickListener(new CallClickListener(target));
 		view = finder.findById(source, 2131296511);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296511' for method 'book' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$4(target));
+		view.setOnClickListener(new OpenRegisterHistoryListener(target));
 		view = finder.findById(source, 2131296512);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296512' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$5(target));
+		view.setOnClickListener(new OpenReportListener(target));
 		view = finder.findById(source, 2131296510);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131296510' for method 'info' was not found. If this view is optional add '@Optional' annotation.");
 		}
-		view.setOnClickListener(new HomeUserCenterFragment$$ViewInjector$6(target));
+		view.setOnClickListener(new OpenUpdateUserInfoListener(target));
 	}
 
 	/**
@@ -56,5 +62,92 @@ public class HomeUserCenterFragment$$ViewInjector {
 	public static void reset(zj.health.patient.activitys.HomeUserCenterFragment target) {
 		target.login = null;
 		target.name = null;
+	}
+
+	private static final class OpenLoginListener implements View.OnClickListener {
+		private final HomeUserCenterFragment fragment;
+
+		OpenLoginListener(HomeUserCenterFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			// Opens LoginActivity directly. The button's visibility is set in onResume from
+			// AppContext.debug.
+			fragment.openLogin();
+		}
+	}
+
+	private static final class OpenSettingListener implements View.OnClickListener {
+		private final HomeUserCenterFragment fragment;
+
+		OpenSettingListener(HomeUserCenterFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			// SettingActivity opens without checkLogin, so it is reachable whatever AppContext.debug
+			// holds.
+			fragment.startActivity(new Intent(fragment.getActivity(), SettingActivity.class));
+		}
+	}
+
+	private static final class CallClickListener implements View.OnClickListener {
+		private final HomeUserCenterFragment fragment;
+
+		CallClickListener(HomeUserCenterFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			// Uses the same R.string.sys_call number as the call row in HomeSystemFragment.
+			Utils.callPhone(fragment.getActivity(), fragment.getString(R.string.sys_call));
+		}
+	}
+
+	private static final class OpenRegisterHistoryListener implements View.OnClickListener {
+		private final HomeUserCenterFragment fragment;
+
+		OpenRegisterHistoryListener(HomeUserCenterFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			// The "book" row opens register history, gated by checkLogin inside openRegisterHistory.
+			fragment.openRegisterHistory();
+		}
+	}
+
+	private static final class OpenReportListener implements View.OnClickListener {
+		private final HomeUserCenterFragment fragment;
+
+		OpenReportListener(HomeUserCenterFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			// The "check" row opens reports. openReport sends the user to login when AppContext.debug
+			// is false.
+			fragment.openReport();
+		}
+	}
+
+	private static final class OpenUpdateUserInfoListener implements View.OnClickListener {
+		private final HomeUserCenterFragment fragment;
+
+		OpenUpdateUserInfoListener(HomeUserCenterFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(android.view.View view) {
+			// The "info" row opens UpdateUserInfoActivity only after checkLogin passes.
+			fragment.openUpdateUserInfo();
+		}
 	}
 }
