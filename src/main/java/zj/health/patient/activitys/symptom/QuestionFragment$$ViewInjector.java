@@ -31,10 +31,10 @@ public class QuestionFragment$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296284' for field 'last' and method 'last' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.lastButton = (Button) view;
-    // Clicks on this button call last() through listener class $1; the next button uses $2 to call
-    // next().
+    // Clicks on this button call last() through LastClickListener; the next button uses
+    // NextClickListener to call next().
     view.setOnClickListener(
-      new QuestionFragment$$ViewInjector$1(target)
+      new LastClickListener(target)
     );
 
     view = finder.findById(source, 2131296283);
@@ -43,7 +43,7 @@ public class QuestionFragment$$ViewInjector {
     }
     target.nextButton = (Button) view;
     view.setOnClickListener(
-      new QuestionFragment$$ViewInjector$2(target)
+      new NextClickListener(target)
     );
 
     view = finder.findById(source, 2131296273);
@@ -63,5 +63,35 @@ public class QuestionFragment$$ViewInjector {
     target.lastButton = null;
     target.nextButton = null;
     target.listView = null;
+  }
+
+  private static final class LastClickListener implements android.view.View.OnClickListener {
+    private final QuestionFragment fragment;
+
+    LastClickListener(QuestionFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    /**
+     * Wired to the back button by QuestionFragment$$ViewInjector.inject; forwards to last().
+     */
+    @Override public void onClick(android.view.View view) {
+      fragment.last();
+    }
+  }
+
+  private static final class NextClickListener implements android.view.View.OnClickListener {
+    private final QuestionFragment fragment;
+
+    NextClickListener(QuestionFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    /**
+     * Wired to the next button by QuestionFragment$$ViewInjector.inject; forwards to next().
+     */
+    @Override public void onClick(android.view.View view) {
+      fragment.next();
+    }
   }
 }
