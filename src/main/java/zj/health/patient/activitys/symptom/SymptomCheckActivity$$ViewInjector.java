@@ -14,7 +14,7 @@ public class SymptomCheckActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296270' for method 'right' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
-      new SymptomCheckActivity$$ViewInjector$1(target)
+      new SwitchFragmentListener(target)
     );
   }
 
@@ -22,5 +22,20 @@ public class SymptomCheckActivity$$ViewInjector {
    * Empty because inject stores nothing on the activity.
    */
   public static void reset(SymptomCheckActivity target) {
+  }
+
+  /**
+   * Listener for the header's right button; switches between the body picture and the body list.
+   */
+  private static final class SwitchFragmentListener implements android.view.View.OnClickListener {
+    private final SymptomCheckActivity activity;
+
+    SwitchFragmentListener(SymptomCheckActivity target) {
+      this.activity = target;
+    }
+
+    @Override public void onClick(android.view.View view) {
+      activity.switchFragment();
+    }
   }
 }
