@@ -22,8 +22,8 @@ public class CallNumListTask extends RequestCallBackAdapter implements ListPager
 
 	private AppHttpPageRequest request;
 	
-	public CallNumListTask(Activity activity, Object object) {
-		super(activity, object);
+	public CallNumListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.patient.queue.query");
 	}

@@ -19,8 +19,8 @@ public class HospitalListTask extends RequestCallBackAdapter implements
 
 	private AppHttpPageRequest request;
 
-	public HospitalListTask(Activity activity, Object o) {
-		super(activity, o);
+	public HospitalListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.hospital.list.query");
 	}

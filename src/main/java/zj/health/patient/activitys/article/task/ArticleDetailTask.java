@@ -20,8 +20,8 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements
 
 	private AppHttpRequest request;
 
-	public ArticleDetailTask(Activity activity, Object o) {
-		super(activity, o);
+	public ArticleDetailTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.article.detail");
 	}

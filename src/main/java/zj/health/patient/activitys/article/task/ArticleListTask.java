@@ -23,8 +23,8 @@ public class ArticleListTask extends RequestCallBackAdapter implements
 
 	private AppHttpPageRequest request;
 
-	public ArticleListTask(Activity activity, Object o) {
-		super(activity, o);
+	public ArticleListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.article.list");
 	}

@@ -23,8 +23,8 @@ public class ListMedicineTask extends RequestCallBackAdapter implements
 
 	private AppHttpPageRequest request;
 
-	public ListMedicineTask(Activity activity, Object o) {
-		super(activity, o);
+	public ListMedicineTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.medicine.news.list");
 	}

@@ -20,8 +20,8 @@ public class MedicineNewsDetailTask extends RequestCallBackAdapter implements
 
 	private AppHttpRequest request;
 
-	public MedicineNewsDetailTask(Activity activity, Object o) {
-		super(activity, o);
+	public MedicineNewsDetailTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.medicine.news.detail");
 	}

@@ -20,8 +20,8 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements
 
 	private AppHttpRequest request;
 
-	public WeekArticleDetailTask(Activity activity, Object o) {
-		super(activity, o);
+	public WeekArticleDetailTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.article.week.detail");
 	}

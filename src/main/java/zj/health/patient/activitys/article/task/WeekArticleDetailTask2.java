@@ -20,8 +20,8 @@ public class WeekArticleDetailTask2 extends RequestCallBackAdapter implements
 
 	private AppHttpRequest request;
 
-	public WeekArticleDetailTask2(Activity activity, Object o) {
-		super(activity, o);
+	public WeekArticleDetailTask2(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.article.week.detail");
 	}

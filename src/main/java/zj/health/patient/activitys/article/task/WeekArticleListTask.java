@@ -23,8 +23,8 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements
 
 	private AppHttpPageRequest request;
 
-	public WeekArticleListTask(Activity activity, Object o) {
-		super(activity, o);
+	public WeekArticleListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.article.week.list");
 	}

@@ -25,8 +25,8 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 	private AppHttpPageRequest request;
 
-	public PossiableDiseaseListTask(Activity activity, Object o) {
-		super(activity, o);
+	public PossiableDiseaseListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.check.possible.disease");
 		// The stored sex flag gives "M" and its absence gives "F", so a sex parameter is always

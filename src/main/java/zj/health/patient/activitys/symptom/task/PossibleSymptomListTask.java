@@ -25,8 +25,8 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 	private AppHttpPageRequest request;
 
-	public PossibleSymptomListTask(Activity activity, Object o) {
-		super(activity, o);
+	public PossibleSymptomListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.check.symptom.list");
 		// The stored sex flag gives "M" and its absence gives "F", so sex is always sent.

@@ -23,8 +23,8 @@ public class QuestionListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 	private AppHttpPageRequest request;
 
-	public QuestionListTask(Activity activity, Object o) {
-		super(activity, o);
+	public QuestionListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.check.question.option.list2.0");
 	}
