@@ -43,9 +43,9 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	 * Adds both id lists as given. Returns this so it can be chained before the request is sent.
 	 */
 	public final PossiableDiseaseListTask setSymptomAndQuestionOptions(
-			String symptom_id_list, String question_option_id_list) {
-		request.add("symptom_id_list", symptom_id_list);
-		request.add("question_option_id_list", question_option_id_list);
+			String symptomIds, String questionOptionIds) {
+		request.add("symptom_id_list", symptomIds);
+		request.add("question_option_id_list", questionOptionIds);
 		return this;
 	}
 

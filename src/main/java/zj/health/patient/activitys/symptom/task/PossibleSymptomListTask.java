@@ -40,8 +40,8 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements
 	/**
 	 * Adds the body part id as a long. Returns this for chaining before the request is sent.
 	 */
-	public final PossibleSymptomListTask setHumanBodyId(long human_body_id) {
-		request.add("human_body_id", human_body_id);
+	public final PossibleSymptomListTask setHumanBodyId(long humanBodyId) {
+		request.add("human_body_id", humanBodyId);
 		return this;
 	}
 
