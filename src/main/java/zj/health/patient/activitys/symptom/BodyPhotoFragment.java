@@ -47,7 +47,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
     Button ageButton;
     RadioButton sexButton;
 
-    private boolean isBack;
+    private boolean maleShown;
     private String[] items;
     private TitlePopup popup;
     private String ageFormat;
@@ -68,7 +68,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
         popup.showArrow();
         popup.setItemLayout(2130903153);
         popup.setItemTextViewId(2131296626);
-        popup.setItems((String[]) items);
+        popup.setItems(items);
         // The dialog appears only while notices are enabled, and its click listener turns them off
         // for later visits.
         if(SharedPresUtils.isNoticeEnabled(getActivity())) {
@@ -94,8 +94,8 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
         // The stored flag is inverted here because updateImages inverts it again. Stored true
         // becomes false, so the male branch runs and the flag ends as true. After the first load
         // the flag always matches the image set on screen.
-        isBack = SharedPresUtils.isSexEnabled(getActivity());
-        isBack = !isBack;
+        maleShown = SharedPresUtils.isSexEnabled(getActivity());
+        maleShown = !maleShown;
 
         this.frontAttacher = new PhotoViewAttacher(frontView);
         this.rearAttacher = new PhotoViewAttacher(rearView);
@@ -129,14 +129,14 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
     }
 
     /**
-     * Switches between the male and female image sets and flips isBack, so every call toggles the
+     * Switches between the male and female image sets and flips maleShown, so every call toggles the
      * set. The new drawables go on the views before the old set is recycled, so a view never holds
      * a recycled bitmap. Each set has its own area maps, and they are parsed again on every
      * switch.
      */
     public final void updateImages() {
-        if (!isBack) {
-            isBack = true;
+        if (!maleShown) {
+            maleShown = true;
             sexButton.setChecked(true);
             frontDrawable = BitmapUtils.readDrawable(getActivity(), R.drawable.male_front);
             rearDrawable = BitmapUtils.readDrawable(getActivity(), R.drawable.male_back);
@@ -148,7 +148,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
             frontAreas = ParseMap.parse(getActivity(), R.xml.front);
             rearAreas = ParseMap.parse(getActivity(), R.xml.back);
         } else {
-            isBack = false;
+            maleShown = false;
             sexButton.setChecked(false);
             altFrontDrawable = BitmapUtils.readDrawable(getActivity(), R.drawable.female_front);
             altRearDrawable = BitmapUtils.readDrawable(getActivity(), R.drawable.female_back);
@@ -168,7 +168,7 @@ public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItem
         super.onPause();
         // Stores the flag that now matches the shown set, which onViewCreated reads back on the
         // next load.
-        SharedPresUtils.setSexEnabled(getActivity(), isBack);
+        SharedPresUtils.setSexEnabled(getActivity(), maleShown);
         // Closes an open age popup so it does not stay on screen once the fragment is paused.
         if (popup != null && popup.isShowing()) {
             popup.dismiss();
