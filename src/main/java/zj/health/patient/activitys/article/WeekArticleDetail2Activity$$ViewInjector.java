@@ -30,7 +30,7 @@ public class WeekArticleDetail2Activity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296320' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.phone = (NetworkedCacheableImageView) view;
+    target.image = (NetworkedCacheableImageView) view;
     view = finder.findById(source, 2131296314);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
@@ -50,7 +50,7 @@ public class WeekArticleDetail2Activity$$ViewInjector {
   public static void reset(zj.health.patient.activitys.article.WeekArticleDetail2Activity target) {
     target.date = null;
     target.body = null;
-    target.phone = null;
+    target.image = null;
     target.title = null;
     target.from = null;
   }

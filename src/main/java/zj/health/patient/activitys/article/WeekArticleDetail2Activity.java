@@ -26,7 +26,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 
     TextView date;
     TextView body;
-    NetworkedCacheableImageView phone;
+    NetworkedCacheableImageView image;
     TextView title;
     TextView from;
 
@@ -75,9 +75,9 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
 	 * The content is parsed as HTML, so its tags render as formatting rather than literal text.
 	 */
 	public final void showArticle(ArticleDetailModel data) {
-		PicassoBitmapOptions options = new PicassoBitmapOptions(phone);
+		PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 		options.placeholder = R.drawable.ic_left_list_header;
-		phone.loadImage(data.imageUrl, options);
+		image.loadImage(data.imageUrl, options);
 		body.setText(Html.fromHtml(data.content));
 	}
 }

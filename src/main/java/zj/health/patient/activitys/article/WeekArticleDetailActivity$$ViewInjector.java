@@ -11,7 +11,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 /**
  * Binds this activity's views. It uses the same layout, activity_article_week_main, as
- * WeekArticleDetail2Activity, so phone, title, body, date and from share ids with that injector.
+ * WeekArticleDetail2Activity, so image, title, body, date and from share ids with that injector.
  * The ids for 'view' and 'listView' must also exist, or inject throws IllegalStateException.
  */
 public class WeekArticleDetailActivity$$ViewInjector {
@@ -32,7 +32,7 @@ public class WeekArticleDetailActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296320' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.phone = (NetworkedCacheableImageView) view;
+    target.image = (NetworkedCacheableImageView) view;
     view = finder.findById(source, 2131296314);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
@@ -61,7 +61,7 @@ public class WeekArticleDetailActivity$$ViewInjector {
   public static void reset(zj.health.patient.activitys.article.WeekArticleDetailActivity target) {
     target.view = null;
     target.listView = null;
-    target.phone = null;
+    target.image = null;
     target.title = null;
     target.body = null;
     target.date = null;

@@ -33,7 +33,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 
     View view;
 
-    NetworkedCacheableImageView phone;
+    NetworkedCacheableImageView image;
     TextView title;
     TextView body;
 
@@ -81,9 +81,9 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 	}
 
 	public final void showArticle(final ArticleWeekDetailModel data) {
-		PicassoBitmapOptions options = new PicassoBitmapOptions(phone);
+		PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 		options.placeholder = R.drawable.ic_left_list_header;
-		phone.loadImage(data.imageUrl, options);
+		image.loadImage(data.imageUrl, options);
 		body.setText(Html.fromHtml(data.content));
 		// The related-articles container is revealed and the adapter set only when there are
 		// articles. With an empty list, the layout's own visibility stays and no adapter is
@@ -96,7 +96,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
 		// rows because the adapter is built from that same list.
 		listView.setOnItemClickListener(new LinearListView.OnItemClickListener() {
 			@Override
-			public final void onItemClick(LinearListView arg0, int pos) {
+			public final void onItemClick(LinearListView parent, int pos) {
 				Intent intent = new Intent(WeekArticleDetailActivity.this,
 						WeekArticleDetail2Activity.class);
 				ListItemActicleModel item = data.articles.get(pos);
