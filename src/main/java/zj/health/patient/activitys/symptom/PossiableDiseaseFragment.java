@@ -29,12 +29,12 @@ public class PossiableDiseaseFragment extends PagedItemFragment {
      * Both id strings go into the arguments under the same keys that onCreate reads.
      */
     public static PossiableDiseaseFragment newInstance(String symptomIds, String questionOptionIds) {
-        PossiableDiseaseFragment f = new PossiableDiseaseFragment();
+        PossiableDiseaseFragment fragment = new PossiableDiseaseFragment();
         Bundle args = new Bundle();
         args.putString("symptom_id_list", symptomIds);
         args.putString("question_option_id_list", questionOptionIds);
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     String symptomIds;
@@ -86,10 +86,10 @@ public class PossiableDiseaseFragment extends PagedItemFragment {
         if (isItemClickable()) {
             ListItemDiseaseModel item = (ListItemDiseaseModel) listView.getItemAtPosition(position);
 
-            final Intent questionIntent = new Intent(getActivity(), DiseaseDetailActivity.class);
-            questionIntent.putExtra("class_id", item.id);
-            questionIntent.putExtra("class_name", item.name);
-            startActivity(questionIntent);
+            final Intent diseaseIntent = new Intent(getActivity(), DiseaseDetailActivity.class);
+            diseaseIntent.putExtra("class_id", item.id);
+            diseaseIntent.putExtra("class_name", item.name);
+            startActivity(diseaseIntent);
         }
     }
 }

@@ -24,11 +24,11 @@ import zj.health.patient.ui.PagedItemFragment;
 public class PossibleSymptomFragment extends PagedItemFragment {
 
     public static PossibleSymptomFragment newInstance(long id) {
-        PossibleSymptomFragment f = new PossibleSymptomFragment();
+        PossibleSymptomFragment fragment = new PossibleSymptomFragment();
         Bundle args = new Bundle();
         args.putLong("id", id);
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -80,11 +80,11 @@ public class PossibleSymptomFragment extends PagedItemFragment {
                 questionIntent.putExtra("class_name", item.name);
                 startActivity(questionIntent);
             } else {
-                final Intent questionIntent = new Intent(getActivity(), PossibleListAcvity.class);
+                final Intent listIntent = new Intent(getActivity(), PossibleListAcvity.class);
                 // The whole item is passed as a parcelable under "item", the key
                 // PossibleListAcvity reads.
-                questionIntent.putExtra("item", item);
-                startActivity(questionIntent);
+                listIntent.putExtra("item", item);
+                startActivity(listIntent);
             }
         }
     }
