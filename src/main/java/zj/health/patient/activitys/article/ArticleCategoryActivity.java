@@ -51,10 +51,10 @@ public class ArticleCategoryActivity extends BaseActivity implements AdapterView
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
         Intent intent = new Intent(this, ArticleListActivity.class);
-        ListItemIcoCategoryModel model = (ListItemIcoCategoryModel) adapter.getItem(i);
+        ListItemIcoCategoryModel model = (ListItemIcoCategoryModel) adapter.getItem(position);
         // These keys, "class_id" and "class_name", are the ones ArticleListActivity reads.
         intent.putExtra("class_id", model.id);
         intent.putExtra("class_name", model.name);
