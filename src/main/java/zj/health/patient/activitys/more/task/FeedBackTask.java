@@ -29,11 +29,11 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
     /**
      * Returns this so the parameters can be set before request() is called.
      */
-    public final FeedBackTask sendFeedback(String message, String recipient) {
+    public final FeedBackTask sendFeedback(String message, String contact) {
         // The content is the message, then the hos_code string formatted with 625, then
         // AppContext.baseUrl in parentheses.
         request.add("content", message + AppContext.getInstance().getString(R.string.hos_code, Long.valueOf(625L)) + "(" + AppContext.baseUrl + ")");
-        request.add("contact_way", recipient);
+        request.add("contact_way", contact);
         return this;
     }
 
