@@ -64,11 +64,11 @@ public class HomeUserCenterFragment extends BaseFragment {
         if (AppContext.debug) {
             // Only read while AppContext.debug is set. An empty or null real_name falls back to
             // R.string.default_username.
-            String real_name = config.getEncryptedProperty("real_name");
-            if (TextUtils.isEmpty(real_name)) {
+            String realName = config.getEncryptedProperty("real_name");
+            if (TextUtils.isEmpty(realName)) {
                 name.setText(R.string.default_username);
             } else {
-                name.setText(real_name);
+                name.setText(realName);
             }
         }
     }
