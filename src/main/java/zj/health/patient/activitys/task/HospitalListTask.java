@@ -43,24 +43,24 @@ public class HospitalListTask extends RequestCallBackAdapter implements
 			list = new ArrayList<ListItemHospitalModel>();
 			int count = array.length();
 			int code = 0;
-			String pre = null;
+			String previousRegion = null;
 			for (int i = 0; i < count; i++) {
-				ListItemHospitalModel take = new ListItemHospitalModel(
+				ListItemHospitalModel hospital = new ListItemHospitalModel(
 						array.optJSONObject(i));
 				// hospitals following one another in the same region share a code
-				if (take.region != null) {
+				if (hospital.region != null) {
 					// Only the previous row is compared. For regions A, A, B starting at code 0
 					// the codes are 0, 0, 1. For A, B, A they are 0, 1, 2.
-					if (!take.region.equals(pre))
-						take.code = code;
+					if (!hospital.region.equals(previousRegion))
+						hospital.code = code;
 					else
-						take.code = (--code);
+						hospital.code = (--code);
 				}
 				// The next new region gets one more than this row's code. For a row with no
 				// region, that code is whatever the model already held.
-				code = take.code + 1;
-				pre = take.region;
-				list.add(take);
+				code = hospital.code + 1;
+				previousRegion = hospital.region;
+				list.add(hospital);
 			}
 		}
 		return list;
