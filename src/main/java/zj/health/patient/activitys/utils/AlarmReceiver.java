@@ -22,14 +22,14 @@ public class AlarmReceiver extends BroadcastReceiver
 		{
 			Log.v("AlarmReceiver", "com.lanrelor.push.action.AlarmReciver");
 			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-			Notification mNotification = new Notification(2130837673, context.getString(2131165261),
+			Notification notification = new Notification(2130837673, context.getString(2131165261),
 					System.currentTimeMillis());
 			// Tapping removes the notification. The lights use the default pattern with a blue LED
 			// colour.
-			mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
-			mNotification.flags |= Notification.FLAG_SHOW_LIGHTS;
-			mNotification.defaults |= Notification.DEFAULT_LIGHTS;  //使用默认灯光闪烁
-			mNotification.ledARGB = Color.BLUE;
+			notification.flags |= Notification.FLAG_AUTO_CANCEL;
+			notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+			notification.defaults |= Notification.DEFAULT_LIGHTS;  //使用默认灯光闪烁
+			notification.ledARGB = Color.BLUE;
 			intent.getIntExtra("notif_id", -1);
 			// The booking's id, passed on as "id", the String the detail reads.
 			String alarmId = intent.getStringExtra("alarm_id");
@@ -46,8 +46,8 @@ public class AlarmReceiver extends BroadcastReceiver
 			// Extras are not part of PendingIntent matching, so each booking's id hash is its
 			// request code: each reminder opens its own booking.
 			PendingIntent contentIntent = PendingIntent.getActivity(context.getApplicationContext(), alarmId.hashCode(), detail, PendingIntent.FLAG_IMMUTABLE);
-			mNotification.setLatestEventInfo(context.getApplicationContext(), title, content, contentIntent);
-			manager.notify(alarmId.hashCode(), mNotification);
+			notification.setLatestEventInfo(context.getApplicationContext(), title, content, contentIntent);
+			manager.notify(alarmId.hashCode(), notification);
 
 		}
 	}
