@@ -86,7 +86,7 @@ public class HospitalChooseActivity extends BaseLoadViewActivity implements Adap
     }
 
     @Override
-    public final void onSearch(String s) {
+    public final void onSearch(String text) {
 
     }
 
