@@ -26,7 +26,7 @@ public class PossibleListAcvity$$ViewInjector {
         // The button stored as submitButton calls openDiseaseList, not submit().
         view.setOnClickListener(
                 new android.view.View.OnClickListener() {
-                    public void onClick(android.view.View p0) {
+                    public void onClick(android.view.View view) {
                         target.openDiseaseList();
                     }
                 }
@@ -43,7 +43,7 @@ public class PossibleListAcvity$$ViewInjector {
         // The add view calls submit(), which caches the items and returns to SymptomCheckActivity.
         view.setOnClickListener(
                 new android.view.View.OnClickListener() {
-                    public void onClick(android.view.View p0) {
+                    public void onClick(android.view.View view) {
                         target.submit();
                     }
                 }
