@@ -36,8 +36,7 @@ import zj.health.patient.uitls.UIHelper;
 public class BodyPhotoFragment extends BaseFragment implements TitlePopup.OnItemOnClickListener, PhotoViewAttacher.OnPhotoTapListener {
 
     public static BodyPhotoFragment newInstance() {
-        BodyPhotoFragment fragment = new BodyPhotoFragment();
-        return fragment;
+        return new BodyPhotoFragment();
     }
 
     private PhotoViewAttacher rearAttacher, frontAttacher;
