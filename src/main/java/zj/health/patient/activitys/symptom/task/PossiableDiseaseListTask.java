@@ -25,8 +25,8 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 	private AppHttpPageRequest request;
 
-	public PossiableDiseaseListTask(Activity activity, Object o) {
-		super(activity, o);
+	public PossiableDiseaseListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.check.possible.disease");
 		// The stored sex flag gives "M" and its absence gives "F", so a sex parameter is always
@@ -43,9 +43,9 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements
 	 * Adds both id lists as given. Returns this so it can be chained before the request is sent.
 	 */
 	public final PossiableDiseaseListTask setSymptomAndQuestionOptions(
-			String symptom_id_list, String question_option_id_list) {
-		request.add("symptom_id_list", symptom_id_list);
-		request.add("question_option_id_list", question_option_id_list);
+			String symptomIds, String questionOptionIds) {
+		request.add("symptom_id_list", symptomIds);
+		request.add("question_option_id_list", questionOptionIds);
 		return this;
 	}
 
