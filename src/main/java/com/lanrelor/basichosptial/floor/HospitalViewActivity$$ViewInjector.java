@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.floor;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,7 +23,7 @@ public class HospitalViewActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '" + R.id.search + "' for method 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
-      new HospitalViewActivity$$ViewInjector$1(target)
+      new OpenFloorSearchListener(target)
     );
 
   }
@@ -32,5 +33,21 @@ public class HospitalViewActivity$$ViewInjector {
    */
   public static void reset(HospitalViewActivity target) {
     target.imageView = null;
+  }
+
+  static class OpenFloorSearchListener implements android.view.View.OnClickListener {
+    private final HospitalViewActivity activity;
+
+    OpenFloorSearchListener(HospitalViewActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+      // Type 1 opens the floor list in search mode with no id or keyword extras.
+      Intent intent = new Intent(activity, FloorListActivity.class);
+      intent.putExtra("type", 1);
+      activity.startActivity(intent);
+    }
   }
 }

@@ -19,14 +19,14 @@ public class UpdatePhoneActivity$$ViewInjector {
     }
     target.submitButton = (Button) view;
     // Submit button click calls submit().
-    view.setOnClickListener(new UpdatePhoneActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new SubmitClickListener(target));
     view = finder.findById(source, 2131296328);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296328' for field 'number' and method 'getNum' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendCodeButton = (Button) view;
     // Send-code button click calls sendVerifyCode().
-    view.setOnClickListener(new UpdatePhoneActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new SendCodeClickListener(target));
     view = finder.findById(source, 2131296327);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296327' for field 'ver' was not found. If this view is optional add '@Optional' annotation.");
@@ -48,4 +48,30 @@ public class UpdatePhoneActivity$$ViewInjector {
     target.verifyCodeEdit = null;
     target.phoneEdit = null;
   }
+
+  /**
+   * Click handler for the submit button; it forwards to submit().
+   */
+  static class SubmitClickListener implements View.OnClickListener {
+      private final UpdatePhoneActivity activity;
+      SubmitClickListener(UpdatePhoneActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.submit();
+      }
+    }
+
+  /**
+   * Click handler for the send-code button; it forwards to sendVerifyCode().
+   */
+  static class SendCodeClickListener implements View.OnClickListener {
+      private final UpdatePhoneActivity activity;
+      SendCodeClickListener(UpdatePhoneActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.sendVerifyCode();
+      }
+    }
 }

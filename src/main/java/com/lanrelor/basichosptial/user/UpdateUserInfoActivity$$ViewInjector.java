@@ -50,12 +50,12 @@ public class UpdateUserInfoActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296519' for method 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new UpdateUserInfoActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new OpenUpdatePhoneListener(target));
     view = finder.findById(source, 2131296518);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296518' for method 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new UpdateUserInfoActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new OpenUpdatePassListener(target));
   }
 
   /**
@@ -69,4 +69,30 @@ public class UpdateUserInfoActivity$$ViewInjector {
     target.sexEdit = null;
     target.nameEdit = null;
   }
+
+  /**
+   * Click handler that forwards to phone(), which opens UpdatePhoneActivity.
+   */
+  static class OpenUpdatePhoneListener implements View.OnClickListener {
+      private final UpdateUserInfoActivity activity;
+      OpenUpdatePhoneListener(UpdateUserInfoActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.phone();
+      }
+    }
+
+  /**
+   * Click handler that forwards to pass(), which opens UpdatePassActivity.
+   */
+  static class OpenUpdatePassListener implements View.OnClickListener {
+      private final UpdateUserInfoActivity activity;
+      OpenUpdatePassListener(UpdateUserInfoActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.pass();
+      }
+    }
 }

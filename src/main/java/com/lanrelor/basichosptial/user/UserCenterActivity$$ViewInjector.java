@@ -19,7 +19,7 @@ public class UserCenterActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296509' for field 'name' and method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (TextView) view;
-    view.setOnClickListener(new UserCenterActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new NameClickListener(target));
     // Same id as the submit button in UpdatePhoneActivity; ids need only be unique within one
     // layout.
     view = finder.findById(source, 2131296280);
@@ -27,28 +27,28 @@ public class UserCenterActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296280' for field 'logout' and method 'logout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.logoutButton = (Button) view;
-    view.setOnClickListener(new UserCenterActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new LogoutClickListener(target));
     view = finder.findById(source, 2131296508);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296508' for field 'login' and method 'login' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.loginButton = (Button) view;
-    view.setOnClickListener(new UserCenterActivity$$ViewInjector$3(target));
+    view.setOnClickListener(new LoginClickListener(target));
     view = finder.findById(source, 2131296511);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296511' for method 'bookHistory' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new UserCenterActivity$$ViewInjector$4(target));
+    view.setOnClickListener(new OpenBookHistoryListener(target));
     view = finder.findById(source, 2131296510);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296510' for method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new UserCenterActivity$$ViewInjector$5(target));
+    view.setOnClickListener(new OpenUserInfoListener(target));
     view = finder.findById(source, 2131296512);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296512' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new UserCenterActivity$$ViewInjector$6(target));
+    view.setOnClickListener(new OpenReportListListener(target));
   }
 
   /**
@@ -59,4 +59,82 @@ public class UserCenterActivity$$ViewInjector {
     target.logoutButton = null;
     target.loginButton = null;
   }
+
+  /**
+   * Click handler for the name; it forwards to goToUserInfo().
+   */
+  static class NameClickListener implements View.OnClickListener {
+      private final UserCenterActivity activity;
+      NameClickListener(UserCenterActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.goToUserInfo();
+      }
+    }
+
+  /**
+   * Click handler for the logout button; it forwards to logout().
+   */
+  static class LogoutClickListener implements View.OnClickListener {
+      private final UserCenterActivity activity;
+      LogoutClickListener(UserCenterActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.logout();
+      }
+    }
+
+  /**
+   * Click handler for the login button; it forwards to login().
+   */
+  static class LoginClickListener implements View.OnClickListener {
+      private final UserCenterActivity activity;
+      LoginClickListener(UserCenterActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.login();
+      }
+    }
+
+  /**
+   * Click handler for the booking history row; it forwards to goToBookHistory().
+   */
+  static class OpenBookHistoryListener implements View.OnClickListener {
+      private final UserCenterActivity activity;
+      OpenBookHistoryListener(UserCenterActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.goToBookHistory();
+      }
+    }
+
+  /**
+   * Click handler for the profile row; it forwards to goToUserInfo().
+   */
+  static class OpenUserInfoListener implements View.OnClickListener {
+      private final UserCenterActivity activity;
+      OpenUserInfoListener(UserCenterActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.goToUserInfo();
+      }
+    }
+
+  /**
+   * Click handler for the reports row; it forwards to goToReportList().
+   */
+  static class OpenReportListListener implements View.OnClickListener {
+      private final UserCenterActivity activity;
+      OpenReportListListener(UserCenterActivity activity) {
+        this.activity = activity;
+      }
+      @Override public void onClick(View view) {
+        activity.goToReportList();
+      }
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.user;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.yaming.widget.MarqueeTextView;
+import com.yaming.widget.date.WheelDateDialog;
+
+import zj.health.patient.uitls.DateUtils;
+import zj.health.patient.uitls.UIHelper;
 
 /**
  * Binds layout views to activity fields and attaches click handlers. Every view is required, so
@@ -50,7 +55,7 @@ public class UserRegisterDetailActivity$$ViewInjector
       throw new IllegalStateException("Required view with id '2131296271' for field 'header_right' and method 'cancle' was not found. If this view is optional add '@Optional' annotation.");
     activity.headerRight = ((TextView)headerRightView);
     // Tapping the header-right view opens the cancel confirmation.
-    headerRightView.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$1(activity));
+    headerRightView.setOnClickListener(new ConfirmCancelListener(activity));
     View doctorView = finder.findById(source, 2131296404);
     if (doctorView == null)
       throw new IllegalStateException("Required view with id '2131296404' for field 'doctor' was not found. If this view is optional add '@Optional' annotation.");
@@ -76,7 +81,7 @@ public class UserRegisterDetailActivity$$ViewInjector
       throw new IllegalStateException("Required view with id '2131296409' for field 'evalution_not' and method 'setDate' was not found. If this view is optional add '@Optional' annotation.");
     activity.evaluationNot = ((TextView)evaluationNotView);
     // Tapping the evaluation prompt opens the satisfaction screen for this registration.
-    evaluationNotView.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$2(activity));
+    evaluationNotView.setOnClickListener(new OpenSatisfactionListener(activity));
     View timeView = finder.findById(source, 2131296405);
     if (timeView == null)
       throw new IllegalStateException("Required view with id '2131296405' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
@@ -90,12 +95,12 @@ public class UserRegisterDetailActivity$$ViewInjector
     View exitView = finder.findById(source, 2131296267);
     if (exitView == null)
       throw new IllegalStateException("Required view with id '2131296267' for method 'exit' was not found. If this view is optional add '@Optional' annotation.");
-    exitView.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$3(activity));
+    exitView.setOnClickListener(new ExitClickListener(activity));
     View alarmsView = finder.findById(source, 2131296411);
     if (alarmsView == null)
       throw new IllegalStateException("Required view with id '2131296411' for method 'alarms' was not found. If this view is optional add '@Optional' annotation.");
     // Tapping alarms opens the date wheel and schedules an alarm.
-    alarmsView.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$4(activity));
+    alarmsView.setOnClickListener(new AlarmDateClickListener(activity));
   }
 
   /**
@@ -119,5 +124,81 @@ public class UserRegisterDetailActivity$$ViewInjector
     activity.evaluationNot = null;
     activity.time = null;
     activity.phoneText = null;
+  }
+
+  static class ConfirmCancelListener
+    implements View.OnClickListener
+  {
+    private final UserRegisterDetailActivity activity;
+
+    ConfirmCancelListener(UserRegisterDetailActivity activity)
+    {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+      // The activity handles the dialog's buttons, and cancellation happens only on the positive
+      // button.
+      UIHelper.createCancelableConfirmDialog(this.activity, this.activity).show();
+    }
+  }
+
+  static class OpenSatisfactionListener
+    implements View.OnClickListener
+  {
+    private final UserRegisterDetailActivity activity;
+
+    OpenSatisfactionListener(UserRegisterDetailActivity activity)
+    {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+      // Passes registerId under "id", the same extra key this activity reads for its own id.
+      this.activity.startActivity(new Intent(this.activity, SatifactionActivity.class).putExtra("id", this.activity.registerId));
+    }
+  }
+
+  static class ExitClickListener
+    implements View.OnClickListener
+  {
+    private final UserRegisterDetailActivity activity;
+
+    ExitClickListener(UserRegisterDetailActivity activity)
+    {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+      // Closes this screen without setting a result.
+      this.activity.finish();
+    }
+  }
+
+  static class AlarmDateClickListener
+    implements View.OnClickListener
+  {
+    private final UserRegisterDetailActivity activity;
+
+    AlarmDateClickListener(UserRegisterDetailActivity activity)
+    {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+      // A new dialog starts at the current date on every tap and replaces any earlier one held by
+      // the activity.
+      this.activity.dateDialog = new WheelDateDialog(this.activity, DateUtils.formatNow());
+      this.activity.dateDialog.setWheelDateOnClickListener(this.activity);
+      this.activity.dateDialog.show();
+    }
   }
 }
