@@ -16,13 +16,8 @@ import java.util.List;
 class HospitalListAdapter$ListItemHospitalModelLetterFilter extends Filter {
     final HospitalListAdapter adapter;
 
-    private HospitalListAdapter$ListItemHospitalModelLetterFilter(HospitalListAdapter adapter) {
+    HospitalListAdapter$ListItemHospitalModelLetterFilter(HospitalListAdapter adapter) {
         this.adapter = adapter;
-    }
-
-    // the byte parameter only tells this constructor apart from the private one
-    HospitalListAdapter$ListItemHospitalModelLetterFilter(HospitalListAdapter adapter, byte unused) {
-        this(adapter);
     }
 
     @Override

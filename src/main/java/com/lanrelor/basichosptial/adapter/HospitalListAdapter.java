@@ -79,7 +79,7 @@ public class HospitalListAdapter extends FactoryAdapter implements Filterable, S
     @Override
     public Filter getFilter() {
         if (filter == null) {
-            filter = new HospitalListAdapter$ListItemHospitalModelLetterFilter(this, (byte) 0);
+            filter = new HospitalListAdapter$ListItemHospitalModelLetterFilter(this);
         }
         return filter;
     }

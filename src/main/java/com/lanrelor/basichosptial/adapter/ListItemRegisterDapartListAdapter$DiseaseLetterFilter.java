@@ -15,7 +15,7 @@ import java.util.List;
 class ListItemRegisterDapartListAdapter$DiseaseLetterFilter extends Filter {
     final ListItemRegisterDapartListAdapter adapter;
 
-    ListItemRegisterDapartListAdapter$DiseaseLetterFilter(ListItemRegisterDapartListAdapter adapter, byte ignored) {
+    ListItemRegisterDapartListAdapter$DiseaseLetterFilter(ListItemRegisterDapartListAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -43,7 +43,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
     @Override
     public Filter getFilter() {
         if (filter == null) {
-            filter = new ListItemRegisterDapartListAdapter$DiseaseLetterFilter(this, (byte) 0);
+            filter = new ListItemRegisterDapartListAdapter$DiseaseLetterFilter(this);
         }
         return filter;
     }

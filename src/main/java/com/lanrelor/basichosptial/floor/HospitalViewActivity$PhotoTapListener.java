@@ -13,16 +13,8 @@ class HospitalViewActivity$PhotoTapListener  implements PhotoViewAttacher.OnPhot
     final HospitalViewActivity activity;
 
 
-    private HospitalViewActivity$PhotoTapListener(HospitalViewActivity activity) {
+    HospitalViewActivity$PhotoTapListener(HospitalViewActivity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The private constructor cannot be called from HospitalViewActivity, so this package-visible
-     * one delegates to it.
-     */
-    HospitalViewActivity$PhotoTapListener(HospitalViewActivity activity, byte ignored) {
-        this(activity);
     }
 
     @Override

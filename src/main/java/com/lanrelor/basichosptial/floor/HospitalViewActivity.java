@@ -56,7 +56,7 @@ public class HospitalViewActivity extends BaseActivity {
         this.photoAttacher = new PhotoViewAttacher(imageView);
 
         // Taps inside a map area open that area's floor list.
-        this.photoAttacher.setOnPhotoTapListener(new HospitalViewActivity$PhotoTapListener(this, (byte) 0));
+        this.photoAttacher.setOnPhotoTapListener(new HospitalViewActivity$PhotoTapListener(this));
 
     }
 
