@@ -22,7 +22,7 @@ public class SetPassActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296545' for field 'configPass' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.configPass = (android.widget.EditText) view;
+    target.confirmPass = (android.widget.EditText) view;
 
     view = finder.findById(source, 2131296280);
     if (view == null) {
@@ -44,7 +44,7 @@ public class SetPassActivity$$ViewInjector {
    */
   public static void reset(SetPassActivity target) {
     target.newPass = null;
-    target.configPass = null;
+    target.confirmPass = null;
     target.submitButton = null;
 
   }

@@ -30,14 +30,14 @@ public class SetPassActivity extends BaseLoadingActivity{
 
     // Views are bound by SetPassActivity$$ViewInjector.
     EditText newPass;
-    EditText configPass;
+    EditText confirmPass;
     Button submitButton;
 
     /**
      * Runs after every edit in either field, keeping submit disabled until both hold text.
      */
     private TextWatcherAdapter watcher=new TextWatcherAdapter(){
-        public void afterTextChanged(Editable gitDirEditText){
+        public void afterTextChanged(Editable s){
             submitButton.setEnabled(areFieldsFilled());
         }
     };
@@ -55,7 +55,7 @@ public class SetPassActivity extends BaseLoadingActivity{
         BK.bind(this);
         BI.restoreState(this, savedInstanceState);
         newPass.addTextChangedListener(watcher);
-        configPass.addTextChangedListener(watcher);
+        confirmPass.addTextChangedListener(watcher);
     }
     /**
      * TextUtils.isEmpty only checks for null or zero length, so a field of spaces counts as
@@ -63,7 +63,7 @@ public class SetPassActivity extends BaseLoadingActivity{
      */
     final boolean areFieldsFilled(){
         return !TextUtils.isEmpty(newPass.getText())
-                &&!TextUtils.isEmpty(configPass.getText());
+                &&!TextUtils.isEmpty(confirmPass.getText());
     }
     /**
      * Validity of both entries is checked before equality. The request is sent only when both
@@ -71,10 +71,10 @@ public class SetPassActivity extends BaseLoadingActivity{
      */
     public void submit() {
         if (!ValidUtils.isPasswordValid(newPass.getText().toString())
-                || !ValidUtils.isPasswordValid(configPass.getText().toString())) {
+                || !ValidUtils.isPasswordValid(confirmPass.getText().toString())) {
             Toaster.show(this, R.string.user_auth_login_or_password_is_empty);
         }else if(!ValidUtils.isPasswordSame(newPass.getText().toString()
-                , configPass.getText().toString())){
+                , confirmPass.getText().toString())){
             Toaster.show(this, R.string.user_auth_login_pass_not_equal);
         }else {
             new SetPassTask(this, this).withNewPassword(session,

@@ -22,7 +22,7 @@ public class UpdatePassActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296522' for field 'configPass' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.configPass = (android.widget.EditText) view;
+    target.confirmPass = (android.widget.EditText) view;
 
     view = finder.findById(source, 2131296520);
     if (view == null) {
@@ -52,7 +52,7 @@ public class UpdatePassActivity$$ViewInjector {
    */
   public static void reset(UpdatePassActivity target) {
     target.newPass = null;
-    target.configPass = null;
+    target.confirmPass = null;
     target.oldPass = null;
     target.submitButton = null;
 

@@ -31,7 +31,7 @@ public class UpdatePassActivity extends BaseLoadingActivity {
 
     EditText newPass;
 
-    EditText configPass;
+    EditText confirmPass;
 
     Button submitButton;
 
@@ -45,7 +45,7 @@ public class UpdatePassActivity extends BaseLoadingActivity {
         // Any edit in the three fields recomputes whether submit is enabled.
         oldPass.addTextChangedListener(watcher);
         newPass.addTextChangedListener(watcher);
-        configPass.addTextChangedListener(watcher);
+        confirmPass.addTextChangedListener(watcher);
     }
 
     /**
@@ -54,7 +54,7 @@ public class UpdatePassActivity extends BaseLoadingActivity {
      */
     private TextWatcherAdapter watcher = new TextWatcherAdapter() {
         @Override
-        public void afterTextChanged(Editable gitDirEditText) {
+        public void afterTextChanged(Editable s) {
             submitButton.setEnabled(areFieldsFilled());
         }
     };
@@ -66,9 +66,9 @@ public class UpdatePassActivity extends BaseLoadingActivity {
     public void submit() {
         if (!ValidUtils.isPasswordValid(oldPass.getText().toString())
                 || !ValidUtils.isPasswordValid(newPass.getText().toString())
-                || !ValidUtils.isPasswordValid(configPass.getText().toString())) {
+                || !ValidUtils.isPasswordValid(confirmPass.getText().toString())) {
             Toaster.show(this, R.string.user_auth_login_or_password_is_empty);
-        }else if(!ValidUtils.isPasswordSame(newPass.getText().toString(),configPass.getText().toString())){
+        }else if(!ValidUtils.isPasswordSame(newPass.getText().toString(),confirmPass.getText().toString())){
             Toaster.show(this,R.string.user_auth_login_pass_not_equal);
         } else {
             new UpdatePassTask(this, this).withPasswords(oldPass.getText().toString()
@@ -83,7 +83,7 @@ public class UpdatePassActivity extends BaseLoadingActivity {
     final boolean areFieldsFilled() {
         return !TextUtils.isEmpty(oldPass.getText())
                 && !TextUtils.isEmpty(newPass.getText())
-                && !TextUtils.isEmpty(configPass.getText());
+                && !TextUtils.isEmpty(confirmPass.getText());
     }
 
     @Override

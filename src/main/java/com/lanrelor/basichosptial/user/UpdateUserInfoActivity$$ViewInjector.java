@@ -32,7 +32,7 @@ public class UpdateUserInfoActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296517' for field 'identifyNo' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.identifyNoEdit = (EditText) view;
+    target.treateCardEdit = (EditText) view;
     // The view bound to sexEdit is cast to EditText, so the layout must hold an EditText at this
     // id or a ClassCastException follows.
     view = finder.findById(source, 2131296428);
@@ -65,7 +65,7 @@ public class UpdateUserInfoActivity$$ViewInjector {
     target.idCardEdit = null;
     target.phoneEdit = null;
     target.cardTipView = null;
-    target.identifyNoEdit = null;
+    target.treateCardEdit = null;
     target.sexEdit = null;
     target.nameEdit = null;
   }

@@ -22,7 +22,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
     EditText idCardEdit;
     EditText phoneEdit;
     TextView cardTipView;
-    EditText identifyNoEdit;
+    EditText treateCardEdit;
     EditText sexEdit;
     EditText nameEdit;
     int from;
@@ -61,7 +61,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity {
         }
         nameEdit.setText(realName);
         idCardEdit.setText(idCard);
-        identifyNoEdit.setText(treateCard);
+        treateCardEdit.setText(treateCard);
     }
 
     /**

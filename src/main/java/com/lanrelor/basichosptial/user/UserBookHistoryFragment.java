@@ -42,8 +42,8 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final FactoryAdapter createAdapter(List v) {
-        return new ListItemBookHistoryAdapter(getActivity(), v);
+    protected final FactoryAdapter createAdapter(List items) {
+        return new ListItemBookHistoryAdapter(getActivity(), items);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 /**
- * Binds twelve views by id. It wires clicks for the code button (getNum), submit and the card-type
+ * Binds twelve views by id. It wires clicks for the code button (sendVerifyCode), submit and the card-type
  * label (choose). Any missing id throws IllegalStateException.
  */
 public class UserRegisterActivity$$ViewInjector {
@@ -25,7 +25,7 @@ public class UserRegisterActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296539' for field 'ver' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.verEdit = (EditText) view;
+    target.verifyCodeEdit = (EditText) view;
     view = finder.findById(source, 2131296535);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296535' for field 'realName' was not found. If this view is optional add '@Optional' annotation.");
@@ -40,15 +40,15 @@ public class UserRegisterActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296440' for field 'number' and method 'getNum' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.numberButton = (Button) view;
-    // The code button calls getNum(). Its enabled state is then driven by the countdown and the
+    target.sendCodeButton = (Button) view;
+    // The code button calls sendVerifyCode(). Its enabled state is then driven by the countdown and the
     // phone watcher.
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
           View v
         ) {
-          target.getNum();
+          target.sendVerifyCode();
         }
       });
     view = finder.findById(source, 2131296538);
@@ -112,10 +112,10 @@ public class UserRegisterActivity$$ViewInjector {
    */
   public static void reset(com.lanrelor.basichosptial.user.UserRegisterActivity target) {
     target.phoneEdit = null;
-    target.verEdit = null;
+    target.verifyCodeEdit = null;
     target.realNameEdit = null;
     target.repassEdit = null;
-    target.numberButton = null;
+    target.sendCodeButton = null;
     target.addressEdit = null;
     target.submitButton = null;
     target.nameEdit = null;

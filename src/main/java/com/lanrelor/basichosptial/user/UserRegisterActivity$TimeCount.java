@@ -13,16 +13,16 @@ class UserRegisterActivity$TimeCount extends CountDownTimer {
   }
   @Override
   public void onFinish() {// 计时完毕时触发
-    activity.numberButton.setEnabled(true);
-    activity.numberButton.setText(2131165542);
+    activity.sendCodeButton.setEnabled(true);
+    activity.sendCodeButton.setText(2131165542);
     // Clearing isRun lets the phone watcher update the button again.
     activity.isRun = false;
   }
   @Override
   public void onTick(long millisUntilFinished) {// 计时过程显示
-    activity.numberButton.setEnabled(false);
+    activity.sendCodeButton.setEnabled(false);
     activity.isRun = true;
     // For example, 42300 ms left shows as 42, because integer division truncates.
-    activity.numberButton.setText(String.format(activity.timerTextFormat, String.valueOf(millisUntilFinished / 1000)));
+    activity.sendCodeButton.setText(String.format(activity.timerTextFormat, String.valueOf(millisUntilFinished / 1000)));
   }
 }

@@ -26,7 +26,6 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.KeyModel;
 import zj.health.patient.ui.TextWatcherAdapter;
 import zj.health.patient.uitls.ActivityUtils;
-import zj.health.patient.uitls.ActivityUtils;
 import zj.health.patient.uitls.TextWatcherFactory;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.UIHelper;
@@ -41,10 +40,10 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
     String timerTextFormat;
     boolean isRun = false;
     EditText phoneEdit;
-    EditText verEdit;
+    EditText verifyCodeEdit;
     EditText realNameEdit;
     EditText repassEdit;
-    Button numberButton;
+    Button sendCodeButton;
     EditText addressEdit;
     Button submitButton;
     EditText nameEdit;
@@ -65,7 +64,7 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
         @Override
         public void afterTextChanged(Editable s) {
             if (!isRun) {
-                refreshSubmitState();
+                refreshSendCodeButton();
             }
         }
     };
@@ -87,7 +86,7 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
                 .add(nameEdit)
                 .add(idcardEdit)
                 .add(phoneEdit)
-                .add(verEdit)
+                .add(verifyCodeEdit)
                 .add(passEdit)
                 .add(repassEdit)
                 .add(realNameEdit)
@@ -98,8 +97,8 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
         phoneEdit.addTextChangedListener(textWatcher);
     }
 
-    final void refreshSubmitState() {
-        numberButton.setEnabled(!TextUtils.isEmpty(phoneEdit.getText()));
+    final void refreshSendCodeButton() {
+        sendCodeButton.setEnabled(!TextUtils.isEmpty(phoneEdit.getText()));
     }
 
     public void choose() {
@@ -140,11 +139,11 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
         task.withParam("klx", selectedType == 0 ? "0" : "2");
         task.withParam("sjhm", phoneEdit.getText().toString());
         task.withParam("jzdz", addressEdit.getText().toString());
-        task.withParam("passcode", verEdit.getText().toString());
+        task.withParam("passcode", verifyCodeEdit.getText().toString());
         task.request();
     }
 
-    public void getNum() {
+    public void sendVerifyCode() {
         // An invalid number sends no request and starts no countdown.
         if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
             Toaster.show(UserRegisterActivity.this, 2131165321);
@@ -175,7 +174,7 @@ public class UserRegisterActivity extends BaseLoadingActivity implements Adapter
         BusProvider.getInstance().register(this);
         textWatcherFactory.check();
         // Sets the code button's enabled state from the current phone text, ignoring isRun.
-        refreshSubmitState();
+        refreshSendCodeButton();
     }
 
     @Override

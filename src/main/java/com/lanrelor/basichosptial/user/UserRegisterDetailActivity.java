@@ -117,8 +117,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
                 // "0" picks the first label of the array. Any other value, null included, picks
                 // the second. The card number follows the label directly.
                 String cardType = "0".equals(appConfig.getEncryptedProperty("treate_card_type")) ? getResources().getStringArray(2131427343)[0] : getResources().getStringArray(2131427343)[1];
-                String cardText1 = cardType + appConfig.getEncryptedProperty("treate_card");
-                cardText.setText(cardText1);
+                cardText.setText(cardType + appConfig.getEncryptedProperty("treate_card"));
                 // A null status throws NullPointerException in this string switch. Values other
                 // than "1" to "4" leave visibility unchanged.
                 switch (status) {

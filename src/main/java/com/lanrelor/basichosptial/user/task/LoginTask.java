@@ -62,9 +62,7 @@ public class LoginTask extends RequestCallBackAdapter implements
 		// UpdatePassTask reset accessToken to null and debug to false.
 		AppContext.accessToken=json.optString("session_id");
 		AppContext.debug=true;
-		JSONObject object = json.optJSONObject("user_detail");
-		UserModel model = new UserModel(object);
-		return model;
+		return new UserModel(json.optJSONObject("user_detail"));
 	}
 
 	@Override

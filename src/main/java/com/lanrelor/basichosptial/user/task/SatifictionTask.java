@@ -33,10 +33,10 @@ public class SatifictionTask extends RequestCallBackAdapter implements ListPager
 	 * The keys id, pj_zh and pj_xx match the fields UserBookHistoryDetailTask reads back into the
 	 * detail.
 	 */
-	public final SatifictionTask withAppraisal(String orderId,String appraiseText,String level){
+	public final SatifictionTask withAppraisal(String orderId,String level,String appraiseText){
 		request.add("id", orderId);
-		request.add("pj_zh", appraiseText);
-		request.add("pj_xx", level);
+		request.add("pj_zh", level);
+		request.add("pj_xx", appraiseText);
 		return this;
 	}
 

@@ -63,7 +63,6 @@ public class UserForgetPassTask extends RequestCallBackAdapter implements ListPa
 
 	@Override
 	public final void onResult(Object model) {
-		Events.RegisterSuccessEvent event = new Events.RegisterSuccessEvent();
-		BusProvider.getInstance().post(event);
+		BusProvider.getInstance().post(new Events.RegisterSuccessEvent());
 	}
 }

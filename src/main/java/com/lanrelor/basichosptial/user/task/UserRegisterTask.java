@@ -67,8 +67,7 @@ public class UserRegisterTask  extends RequestCallBackAdapter implements ListPag
 	public final void onResult(Object model) {
 		// Success is signalled only through the bus. The host receives no direct callback and the
 		// parsed model is unused.
-		Events.RegisterSuccessEvent event = new Events.RegisterSuccessEvent();
-		BusProvider.getInstance().post(event);
+		BusProvider.getInstance().post(new Events.RegisterSuccessEvent());
 	}
 
 }
