@@ -31,9 +31,9 @@ class DetailKeyValueNoArrowAdapter$ViewHolder implements FactoryAdapter$ViewHold
         KeyValueModel model = (KeyValueModel) item;
         keyView.setText(model.label);
         valueView.setText(model.value);
-        // a non-zero flag is a color resource that highlights the value
-        if (model.flag != 0) {
-            valueView.setTextColor(AppContext.getInstance().getResources().getColor(model.flag));
+        // a non-zero valueColorRes is a color resource that highlights the value
+        if (model.valueColorRes != 0) {
+            valueView.setTextColor(AppContext.getInstance().getResources().getColor(model.valueColorRes));
             // Highlighted values are drawn at 30sp.
             valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30f);
         } else {

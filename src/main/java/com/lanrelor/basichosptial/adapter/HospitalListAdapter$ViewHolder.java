@@ -25,8 +25,8 @@ class HospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAda
      */
     @Override
     public final void bind(Object data) {
-        ListItemHospitalModel listItemHospitalModel = (ListItemHospitalModel) data;
-        key.setText(listItemHospitalModel.hospitalName);
-        ico.loadImage(listItemHospitalModel.logo, new PicassoBitmapOptions(ico));
+        ListItemHospitalModel model = (ListItemHospitalModel) data;
+        key.setText(model.hospitalName);
+        ico.loadImage(model.logo, new PicassoBitmapOptions(ico));
     }
 }

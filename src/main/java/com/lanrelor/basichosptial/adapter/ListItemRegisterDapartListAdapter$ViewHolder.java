@@ -21,7 +21,7 @@ class ListItemRegisterDapartListAdapter$ViewHolder extends FactoryAdapter$ViewHo
      */
     @Override
     public final void bind(Object data) {
-        ListItemRegisterDepartModel listItemRegisterDepartModel = (ListItemRegisterDepartModel) data;
-        key.setText(listItemRegisterDepartModel.deptName);
+        ListItemRegisterDepartModel model = (ListItemRegisterDepartModel) data;
+        key.setText(model.deptName);
     }
 }

@@ -29,10 +29,10 @@ public class LoginTypeAdapter extends MultiTypeFactoryAdapter {
      * An empty string array gives a list holding only that trailing entry.
      */
     public static LoginTypeAdapter createDefault(Context context) {
-        String[] _types = context.getResources().getStringArray(2131427342);
+        String[] types = context.getResources().getStringArray(2131427342);
         ArrayList<KeyModel> itemList = Lists.newArrayList();
-        for (String _type : _types) {
-            itemList.add(new KeyModel(_type));
+        for (String type : types) {
+            itemList.add(new KeyModel(type));
         }
         itemList.add(new KeyModel(context.getString(2131165340), (byte) 0));
         return new LoginTypeAdapter(context, itemList);

@@ -20,9 +20,9 @@ class ReportHospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFact
      * Receives only the item, not its position. Any model of another type fails the cast.
      */
     @Override
-    public final void bind(Object obj)
+    public final void bind(Object item)
     {
-        ListItemReportHospitalModel model = (ListItemReportHospitalModel)obj;
+        ListItemReportHospitalModel model = (ListItemReportHospitalModel)item;
         key.setText(model.hospitalName);
     }
     

@@ -10,7 +10,7 @@ import zj.health.patient.model.TypeModel;
  */
 public class KeyValueModel extends TypeModel {
     public String label;
-    public int flag;
+    public int valueColorRes;
     public String value;
 
     /**
@@ -21,9 +21,9 @@ public class KeyValueModel extends TypeModel {
     }
 
     /**
-     * Copies the string under key json from obj; a missing key yields "".
+     * Copies the string under key from json; a missing key yields "".
      */
-    public final void loadValue(JSONObject obj, String json) {
-        value = obj.optString(json);
+    public final void loadValue(JSONObject json, String key) {
+        value = json.optString(key);
     }
 }

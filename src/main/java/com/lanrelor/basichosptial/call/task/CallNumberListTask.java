@@ -29,8 +29,8 @@ public class CallNumberListTask extends RequestCallBackAdapter implements
 	 */
 	private AppHttpPageRequest request;
 
-	public CallNumberListTask(Activity activity, Object object) {
-		super(activity, object);
+	public CallNumberListTask(Activity activity, Object host) {
+		super(activity, host);
 		request=new AppHttpPageRequest(activity, this);
 		request.setApiName("api.number.query");
 	}
@@ -52,9 +52,9 @@ public class CallNumberListTask extends RequestCallBackAdapter implements
 
 	}
 
-	public final CallNumberListTask selectClinicType(String id){
-		// Only id "0" maps to clinic_type 1; any other id, including null, maps to 4.
-		if("0".equals(id)){
+	public final CallNumberListTask selectClinicType(String type){
+		// Only type "0" maps to clinic_type 1; any other type, including null, maps to 4.
+		if("0".equals(type)){
 			request.add("clinic_type", "1");
 		}else{
 			request.add("clinic_type", "4");

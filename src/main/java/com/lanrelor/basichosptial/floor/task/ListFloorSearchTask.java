@@ -25,8 +25,8 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
 
     private AppHttpPageRequest request;
 
-    public ListFloorSearchTask(Activity context, Object object) {
-        super(context, object);
+    public ListFloorSearchTask(Activity context, Object host) {
+        super(context, host);
         // This object is the request's callback, so parse and onResult below handle its
         // reply.
         request = new AppHttpPageRequest(context, this);
@@ -78,9 +78,9 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
     /**
      * Returns this for chaining, e.g. new ListFloorSearchTask(a, o).setKeyWord("x").
      */
-    public final ListFloorSearchTask setKeyWord(String KeyWord)
+    public final ListFloorSearchTask setKeyWord(String keyWord)
     {
-        request.add("key_word", KeyWord);
+        request.add("key_word", keyWord);
         return this;
     }
 }

@@ -25,8 +25,8 @@ public class ListFloorTask extends RequestCallBackAdapter implements
 
     private AppHttpPageRequest request;
 
-    public ListFloorTask(Activity context, Object object) {
-        super(context, object);
+    public ListFloorTask(Activity context, Object host) {
+        super(context, host);
         // This object is the request's callback, so parse and onResult below handle its
         // reply.
         request = new AppHttpPageRequest(context, this);
@@ -77,9 +77,9 @@ public class ListFloorTask extends RequestCallBackAdapter implements
     /**
      * Chainable; setBuildingId(3) sends build_id=3.
      */
-    public final ListFloorTask setBuildingId(long BuildingId)
+    public final ListFloorTask setBuildingId(long buildingId)
     {
-        request.add("build_id", BuildingId);
+        request.add("build_id", buildingId);
         return this;
     }
 }
