@@ -18,7 +18,7 @@ public class ReportJYDetailModel {
 
     public ReportJYDetailModel(JSONObject json) {
         // Every value below is read from the nested "result" object.
-        JSONObject temp = json.optJSONObject("result");
+        JSONObject result = json.optJSONObject("result");
         // Rows are shown in the order they are added, so reordering these blocks reorders the
         // screen.
         items = new ArrayList<KeyValueModel>();
@@ -26,54 +26,54 @@ public class ReportJYDetailModel {
         // same label and value.
         KeyValueModel kv = new KeyValueModel();
         kv.setLabelRes(2131165391);
-        kv.loadValue(temp, "yljgmc");
+        kv.loadValue(result, "yljgmc");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165392);
-        kv.loadValue(temp, "bgdh");
+        kv.loadValue(result, "bgdh");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165394);
-        kv.loadValue(temp, "bgdlb");
+        kv.loadValue(result, "bgdlb");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165395);
-        kv.loadValue(temp, "brxm");
+        kv.loadValue(result, "brxm");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165396);
         // brxb "1" selects the first resource string; any other value, including a missing one,
         // selects the second, not the raw value.
-        kv.value = "1".equals(temp.optString("brxb")) ? AppContext.getContext().getString(2131165294) : AppContext.getContext().getString(
+        kv.value = "1".equals(result.optString("brxb")) ? AppContext.getContext().getString(2131165294) : AppContext.getContext().getString(
                 2131165295);
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165397);
-        kv.loadValue(temp, "brnl");
+        kv.loadValue(result, "brnl");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165404);
-        kv.loadValue(temp, "bbmc");
+        kv.loadValue(result, "bbmc");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165403);
-        kv.loadValue(temp, "cjrq");
+        kv.loadValue(result, "cjrq");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165402);
-        kv.loadValue(temp, "bgrq");
+        kv.loadValue(result, "bgrq");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165405);
-        kv.loadValue(temp, "bgrxm");
+        kv.loadValue(result, "bgrxm");
         items.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165406);
-        kv.loadValue(temp, "shrxm");
+        kv.loadValue(result, "shrxm");
         items.add(kv);
 
         // Indicator rows are parsed from the "indicator" array as JYItemModel objects.
-        JSONArray array = temp.optJSONArray("indicator");
+        JSONArray array = result.optJSONArray("indicator");
         indicators = ParseUtil.parseList(this.indicators, array, JYItemModel.class);
     }
 }

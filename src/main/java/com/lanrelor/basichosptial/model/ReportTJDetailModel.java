@@ -16,56 +16,54 @@ public class ReportTJDetailModel {
 
     public ReportTJDetailModel(JSONObject json) {
         // All values are read from the nested "result" object.
-        JSONObject temp = json.optJSONObject("result");
+        JSONObject result = json.optJSONObject("result");
         baseInfo = new ArrayList();
         KeyValueModel kv = new KeyValueModel();
         kv.setLabelRes(2131165411);
-        kv.loadValue(temp, "tjbh");
+        kv.loadValue(result, "tjbh");
         baseInfo.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165413);
-        kv.loadValue(temp, "xm");
+        kv.loadValue(result, "xm");
         baseInfo.add(kv);
 
         kv = new KeyValueModel();
         kv.setLabelRes(2131165414);
         // xb is read with optInt, so both 1 and "1" match; any other value, including a missing
         // one, selects the second string.
-        kv.value = temp.optInt("xb") == 1 ? AppContext.getContext().getString(2131165294) : AppContext.getContext().getString(
+        kv.value = result.optInt("xb") == 1 ? AppContext.getContext().getString(2131165294) : AppContext.getContext().getString(
                 2131165295);
         baseInfo.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165415);
-        kv.loadValue(temp, "nl");
+        kv.loadValue(result, "nl");
         baseInfo.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165416);
-        kv.loadValue(temp, "zjjg");
+        kv.loadValue(result, "zjjg");
         // Only this row and the jy row get type 1; every other row keeps the inherited type.
         kv.type = 1;
         baseInfo.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165417);
-        kv.loadValue(temp, "jy");
+        kv.loadValue(result, "jy");
         kv.type = 1;
         baseInfo.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165418);
-        kv.loadValue(temp, "zjrq");
+        kv.loadValue(result, "zjrq");
         baseInfo.add(kv);
         kv = new KeyValueModel();
         kv.setLabelRes(2131165419);
-        kv.loadValue(temp, "zjys");
+        kv.loadValue(result, "zjys");
         baseInfo.add(kv);
 
-        JSONArray array = temp.optJSONArray("tjbg");
+        JSONArray array = result.optJSONArray("tjbg");
 
         // Items keep the order of the tjbg array.
         items = new ArrayList<TJItemModel>();
         for (int i = 0; i < array.length(); i++) {
-            JSONObject obj = array.optJSONObject(i);
-            TJItemModel item = new TJItemModel(obj);
-            items.add(item);
+            items.add(new TJItemModel(array.optJSONObject(i)));
         }
     }
 }

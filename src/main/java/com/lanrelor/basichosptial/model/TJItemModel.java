@@ -36,9 +36,7 @@ public class TJItemModel implements Serializable {
         JSONArray array = json.optJSONArray("tjmx");
         details = new ArrayList();
         for (int i = 0; i < array.length(); i++) {
-            JSONObject obj = array.optJSONObject(i);
-            TJMxModel detail = new TJMxModel(obj);
-            details.add(detail);
+            details.add(new TJMxModel(array.optJSONObject(i)));
         }
     }
 }
