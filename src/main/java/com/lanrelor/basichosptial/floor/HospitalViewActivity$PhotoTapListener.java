@@ -20,24 +20,24 @@ class HospitalViewActivity$PhotoTapListener  implements PhotoViewAttacher.OnPhot
     @Override
     public final void onPhotoTap(android.view.View view, float x, float y) {
         // scale the relative tap position to the area map's coordinates
-        float xx = x * activity.scaleX;
+        float mapX = x * activity.scaleX;
         // With a tap at x 0.25 and scaleX 1200, the point tested is 300.
-        float yy = y * activity.scaleY;
+        float mapY = y * activity.scaleY;
         PolyArea polyArea = null;
-        boolean isHintArea = false;
+        boolean isHit = false;
         // The first area containing the point wins. polyArea holds the last area checked, so it is
         // used only when a hit was found.
         for (Iterator e = activity.areas.iterator(); e.hasNext();) {
               polyArea = (PolyArea) e.next();
-              isHintArea = polyArea.contains(xx, yy);
+              isHit = polyArea.contains(mapX, mapY);
 
-            if (isHintArea){
+            if (isHit){
                 break;
               }
           }
 
         // If no area contains the point, nothing starts.
-        if (isHintArea) {
+        if (isHit) {
             Intent intent = new Intent(activity,FloorListActivity.class);
             intent.putExtra("id",polyArea.id);
             intent.putExtra("keywrod", polyArea.name);

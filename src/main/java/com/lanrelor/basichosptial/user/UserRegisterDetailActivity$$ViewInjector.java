@@ -76,12 +76,12 @@ public class UserRegisterDetailActivity$$ViewInjector
     if (satisfactionIconView == null)
       throw new IllegalStateException("Required view with id '2131296414' for field 'satifaction_ico' was not found. If this view is optional add '@Optional' annotation.");
     activity.satisfactionIcon = ((ImageView)satisfactionIconView);
-    View evaluationNotView = finder.findById(source, 2131296409);
-    if (evaluationNotView == null)
+    View evaluationPromptView = finder.findById(source, 2131296409);
+    if (evaluationPromptView == null)
       throw new IllegalStateException("Required view with id '2131296409' for field 'evalution_not' and method 'setDate' was not found. If this view is optional add '@Optional' annotation.");
-    activity.evaluationNot = ((TextView)evaluationNotView);
+    activity.evaluationPrompt = ((TextView)evaluationPromptView);
     // Tapping the evaluation prompt opens the satisfaction screen for this registration.
-    evaluationNotView.setOnClickListener(new OpenSatisfactionListener(activity));
+    evaluationPromptView.setOnClickListener(new OpenSatisfactionListener(activity));
     View timeView = finder.findById(source, 2131296405);
     if (timeView == null)
       throw new IllegalStateException("Required view with id '2131296405' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
@@ -121,7 +121,7 @@ public class UserRegisterDetailActivity$$ViewInjector
     activity.notifyLayout = null;
     activity.hospitalName = null;
     activity.satisfactionIcon = null;
-    activity.evaluationNot = null;
+    activity.evaluationPrompt = null;
     activity.time = null;
     activity.phoneText = null;
   }

@@ -26,7 +26,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
     TextView cardText;
     TextView noticeText;
     TextView patientName;
-    TextView evaluationNot;
+    TextView evaluationPrompt;
     LinearLayout notifyLayout;
     TextView phoneText;
     TextView hospitalName;
@@ -124,23 +124,23 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
                     // Status "1" hides the evaluation, satisfaction and notify rows and changes
                     // the header-right text.
                     case "1":
-                        ViewUtils.setGone(evaluationNot, true);
+                        ViewUtils.setGone(evaluationPrompt, true);
                         ViewUtils.setGone(satisfactionLayout, true);
                         ViewUtils.setGone(notifyLayout, true);
                         headerRight.setText(2131165481);
                         break;
                     case "2":
-                        ViewUtils.setGone(evaluationNot, true);
+                        ViewUtils.setGone(evaluationPrompt, true);
                         ViewUtils.setGone(satisfactionLayout, true);
                         break;
                     case "3":
-                        ViewUtils.setGone(evaluationNot, false);
+                        ViewUtils.setGone(evaluationPrompt, false);
                         ViewUtils.setGone(satisfactionLayout, true);
                         break;
                     // Level "1", "2" or "3" picks the icon. Any other level leaves the icon and
                     // text as they were.
                     case "4":
-                        ViewUtils.setGone(evaluationNot, true);
+                        ViewUtils.setGone(evaluationPrompt, true);
                         ViewUtils.setGone(satisfactionLayout, false);
                         if ("1".equals(level)) {
                             satisfactionIcon.setBackgroundResource(2130837773);

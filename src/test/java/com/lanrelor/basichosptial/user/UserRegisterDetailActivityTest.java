@@ -69,7 +69,7 @@ public class UserRegisterDetailActivityTest {
 		assertEquals("外科", detail.dept.getText().toString());
 		assertEquals("赵刚", detail.doctor.getText().toString());
 		assertEquals("张三", detail.patientName.getText().toString());
-		assertEquals(View.GONE, detail.evaluationNot.getVisibility());
+		assertEquals(View.GONE, detail.evaluationPrompt.getVisibility());
 		assertEquals(View.VISIBLE, detail.satisfactionLayout.getVisibility());
 		assertEquals("评价：医生很耐心", detail.satisfactionText.getText().toString());
 		assertEquals(R.drawable.satisfy_2, shadowOf(detail.satisfactionIcon.getBackground()).getCreatedFromResId());
@@ -80,9 +80,9 @@ public class UserRegisterDetailActivityTest {
 	public void aVisitedBookingCanBeRatedWithAComment() throws Exception {
 		ActivityController<UserRegisterDetailActivity> controller = open(booking("B2"));
 		UserRegisterDetailActivity detail = controller.get();
-		assertEquals(View.VISIBLE, detail.evaluationNot.getVisibility());
+		assertEquals(View.VISIBLE, detail.evaluationPrompt.getVisibility());
 		assertEquals(View.GONE, detail.satisfactionLayout.getVisibility());
-		detail.evaluationNot.performClick();
+		detail.evaluationPrompt.performClick();
 		SatifactionActivity rate = Robolectric.buildActivity(SatifactionActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
 		assertSame(rate.status1Layout, rate.statusIco1.getParent());
 		assertSame(rate.status2Layout, rate.statusIco2.getParent());
@@ -98,7 +98,7 @@ public class UserRegisterDetailActivityTest {
 
 		controller.pause().resume();
 		TestServer.await(() -> detail.satisfactionLayout.getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, detail.evaluationNot.getVisibility());
+		assertEquals(View.GONE, detail.evaluationPrompt.getVisibility());
 		assertEquals("评价：挂号方便", detail.satisfactionText.getText().toString());
 		assertEquals(R.drawable.satisfy_3, shadowOf(detail.satisfactionIcon.getBackground()).getCreatedFromResId());
 	}

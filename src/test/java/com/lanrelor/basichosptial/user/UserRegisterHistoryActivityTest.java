@@ -113,7 +113,7 @@ public class UserRegisterHistoryActivityTest {
 		TestServer.await(() -> detail.hospitalName.getText().length() > 0);
 		assertEquals("2030-06-03上午08:00-09:00", detail.time.getText().toString());
 		assertEquals(detail.getString(R.string.cancel_register), detail.headerRight.getText().toString());
-		assertEquals(View.GONE, detail.evaluationNot.getVisibility());
+		assertEquals(View.GONE, detail.evaluationPrompt.getVisibility());
 		assertEquals(View.GONE, detail.notifyLayout.getVisibility());
 		detail.headerRight.performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
