@@ -58,7 +58,7 @@ public class SatifactionActivity$$ViewInjector {
     }
     // The submit view is not stored in a field. Its only role is to call submit() on click.
     view.setOnClickListener(
-        new android.view.View.OnClickListener() { // SatifactionActivity$$ViewInjector$1
+        new android.view.View.OnClickListener() {
           @Override public void onClick(
             android.view.View view
           ) {

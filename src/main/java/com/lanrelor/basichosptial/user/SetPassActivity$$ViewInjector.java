@@ -30,7 +30,7 @@ public class SetPassActivity$$ViewInjector {
     }
     target.submitButton = (android.widget.Button) view;
     view.setOnClickListener(
-        new android.view.View.OnClickListener() { // SetPassActivity$$ViewInjector$1
+        new android.view.View.OnClickListener() {
           @Override public void onClick(
             android.view.View view
           ) {

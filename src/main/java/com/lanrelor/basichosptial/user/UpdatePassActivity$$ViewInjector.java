@@ -38,7 +38,7 @@ public class UpdatePassActivity$$ViewInjector {
     target.submitButton = (android.widget.Button) view;
     // Its click calls submit() on the activity.
     view.setOnClickListener(
-        new android.view.View.OnClickListener() { // UpdatePassActivity$$ViewInjector$1
+        new android.view.View.OnClickListener() {
           @Override public void onClick(
             android.view.View view
           ) {
