@@ -53,25 +53,25 @@ public class UpdatePhoneActivity$$ViewInjector {
    * Click handler for the submit button; it forwards to submit().
    */
   static class SubmitClickListener implements View.OnClickListener {
-      private final UpdatePhoneActivity activity;
-      SubmitClickListener(UpdatePhoneActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.submit();
-      }
+    private final UpdatePhoneActivity activity;
+    SubmitClickListener(UpdatePhoneActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.submit();
+    }
+  }
 
   /**
    * Click handler for the send-code button; it forwards to sendVerifyCode().
    */
   static class SendCodeClickListener implements View.OnClickListener {
-      private final UpdatePhoneActivity activity;
-      SendCodeClickListener(UpdatePhoneActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.sendVerifyCode();
-      }
+    private final UpdatePhoneActivity activity;
+    SendCodeClickListener(UpdatePhoneActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.sendVerifyCode();
+    }
+  }
 }

@@ -74,25 +74,25 @@ public class UpdateUserInfoActivity$$ViewInjector {
    * Click handler that forwards to phone(), which opens UpdatePhoneActivity.
    */
   static class OpenUpdatePhoneListener implements View.OnClickListener {
-      private final UpdateUserInfoActivity activity;
-      OpenUpdatePhoneListener(UpdateUserInfoActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.phone();
-      }
+    private final UpdateUserInfoActivity activity;
+    OpenUpdatePhoneListener(UpdateUserInfoActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.phone();
+    }
+  }
 
   /**
    * Click handler that forwards to pass(), which opens UpdatePassActivity.
    */
   static class OpenUpdatePassListener implements View.OnClickListener {
-      private final UpdateUserInfoActivity activity;
-      OpenUpdatePassListener(UpdateUserInfoActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.pass();
-      }
+    private final UpdateUserInfoActivity activity;
+    OpenUpdatePassListener(UpdateUserInfoActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.pass();
+    }
+  }
 }

@@ -64,77 +64,77 @@ public class UserCenterActivity$$ViewInjector {
    * Click handler for the name; it forwards to goToUserInfo().
    */
   static class NameClickListener implements View.OnClickListener {
-      private final UserCenterActivity activity;
-      NameClickListener(UserCenterActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.goToUserInfo();
-      }
+    private final UserCenterActivity activity;
+    NameClickListener(UserCenterActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.goToUserInfo();
+    }
+  }
 
   /**
    * Click handler for the logout button; it forwards to logout().
    */
   static class LogoutClickListener implements View.OnClickListener {
-      private final UserCenterActivity activity;
-      LogoutClickListener(UserCenterActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.logout();
-      }
+    private final UserCenterActivity activity;
+    LogoutClickListener(UserCenterActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.logout();
+    }
+  }
 
   /**
    * Click handler for the login button; it forwards to login().
    */
   static class LoginClickListener implements View.OnClickListener {
-      private final UserCenterActivity activity;
-      LoginClickListener(UserCenterActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.login();
-      }
+    private final UserCenterActivity activity;
+    LoginClickListener(UserCenterActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.login();
+    }
+  }
 
   /**
    * Click handler for the booking history row; it forwards to goToBookHistory().
    */
   static class OpenBookHistoryListener implements View.OnClickListener {
-      private final UserCenterActivity activity;
-      OpenBookHistoryListener(UserCenterActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.goToBookHistory();
-      }
+    private final UserCenterActivity activity;
+    OpenBookHistoryListener(UserCenterActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.goToBookHistory();
+    }
+  }
 
   /**
    * Click handler for the profile row; it forwards to goToUserInfo().
    */
   static class OpenUserInfoListener implements View.OnClickListener {
-      private final UserCenterActivity activity;
-      OpenUserInfoListener(UserCenterActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.goToUserInfo();
-      }
+    private final UserCenterActivity activity;
+    OpenUserInfoListener(UserCenterActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.goToUserInfo();
+    }
+  }
 
   /**
    * Click handler for the reports row; it forwards to goToReportList().
    */
   static class OpenReportListListener implements View.OnClickListener {
-      private final UserCenterActivity activity;
-      OpenReportListListener(UserCenterActivity activity) {
-        this.activity = activity;
-      }
-      @Override public void onClick(View view) {
-        activity.goToReportList();
-      }
+    private final UserCenterActivity activity;
+    OpenReportListListener(UserCenterActivity activity) {
+      this.activity = activity;
     }
+    @Override public void onClick(View view) {
+      activity.goToReportList();
+    }
+  }
 }
