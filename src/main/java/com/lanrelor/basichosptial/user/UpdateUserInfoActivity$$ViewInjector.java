@@ -32,7 +32,7 @@ public class UpdateUserInfoActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296517' for field 'identifyNo' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.identifyNoEdit = (EditText) view;
+    target.treateCardEdit = (EditText) view;
     // The view bound to sexEdit is cast to EditText, so the layout must hold an EditText at this
     // id or a ClassCastException follows.
     view = finder.findById(source, 2131296428);
@@ -50,12 +50,12 @@ public class UpdateUserInfoActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296519' for method 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new UpdateUserInfoActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new OpenUpdatePhoneListener(target));
     view = finder.findById(source, 2131296518);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296518' for method 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new UpdateUserInfoActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new OpenUpdatePassListener(target));
   }
 
   /**
@@ -65,8 +65,34 @@ public class UpdateUserInfoActivity$$ViewInjector {
     target.idCardEdit = null;
     target.phoneEdit = null;
     target.cardTipView = null;
-    target.identifyNoEdit = null;
+    target.treateCardEdit = null;
     target.sexEdit = null;
     target.nameEdit = null;
+  }
+
+  /**
+   * Click handler that forwards to phone(), which opens UpdatePhoneActivity.
+   */
+  static class OpenUpdatePhoneListener implements View.OnClickListener {
+    private final UpdateUserInfoActivity activity;
+    OpenUpdatePhoneListener(UpdateUserInfoActivity activity) {
+      this.activity = activity;
+    }
+    @Override public void onClick(View view) {
+      activity.phone();
+    }
+  }
+
+  /**
+   * Click handler that forwards to pass(), which opens UpdatePassActivity.
+   */
+  static class OpenUpdatePassListener implements View.OnClickListener {
+    private final UpdateUserInfoActivity activity;
+    OpenUpdatePassListener(UpdateUserInfoActivity activity) {
+      this.activity = activity;
+    }
+    @Override public void onClick(View view) {
+      activity.pass();
+    }
   }
 }

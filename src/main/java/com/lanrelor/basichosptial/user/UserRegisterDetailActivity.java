@@ -26,7 +26,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
     TextView cardText;
     TextView noticeText;
     TextView patientName;
-    TextView evaluationNot;
+    TextView evaluationPrompt;
     LinearLayout notifyLayout;
     TextView phoneText;
     TextView hospitalName;
@@ -117,31 +117,30 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
                 // "0" picks the first label of the array. Any other value, null included, picks
                 // the second. The card number follows the label directly.
                 String cardType = "0".equals(appConfig.getEncryptedProperty("treate_card_type")) ? getResources().getStringArray(2131427343)[0] : getResources().getStringArray(2131427343)[1];
-                String cardText1 = cardType + appConfig.getEncryptedProperty("treate_card");
-                cardText.setText(cardText1);
+                cardText.setText(cardType + appConfig.getEncryptedProperty("treate_card"));
                 // A null status throws NullPointerException in this string switch. Values other
                 // than "1" to "4" leave visibility unchanged.
                 switch (status) {
                     // Status "1" hides the evaluation, satisfaction and notify rows and changes
                     // the header-right text.
                     case "1":
-                        ViewUtils.setGone(evaluationNot, true);
+                        ViewUtils.setGone(evaluationPrompt, true);
                         ViewUtils.setGone(satisfactionLayout, true);
                         ViewUtils.setGone(notifyLayout, true);
                         headerRight.setText(2131165481);
                         break;
                     case "2":
-                        ViewUtils.setGone(evaluationNot, true);
+                        ViewUtils.setGone(evaluationPrompt, true);
                         ViewUtils.setGone(satisfactionLayout, true);
                         break;
                     case "3":
-                        ViewUtils.setGone(evaluationNot, false);
+                        ViewUtils.setGone(evaluationPrompt, false);
                         ViewUtils.setGone(satisfactionLayout, true);
                         break;
                     // Level "1", "2" or "3" picks the icon. Any other level leaves the icon and
                     // text as they were.
                     case "4":
-                        ViewUtils.setGone(evaluationNot, true);
+                        ViewUtils.setGone(evaluationPrompt, true);
                         ViewUtils.setGone(satisfactionLayout, false);
                         if ("1".equals(level)) {
                             satisfactionIcon.setBackgroundResource(2130837773);
