@@ -1,11 +1,15 @@
 package com.lanrelor.basichosptial.register;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.basichosptial.call.CallNumberListActivity;
+
 import zj.health.patient.R;
+import zj.health.patient.uitls.ViewUtils;
 
 /**
  * Looks up views by id, assigns fields and attaches click handlers for RegisterNoteActivity.
@@ -29,7 +33,7 @@ public class RegisterNoteActivity$$ViewInjector {
         target.openIcon = (ImageView) view;
         // The handler reads moreView only when clicked, so assigning moreView after this line is
         // fine.
-        view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new ToggleMoreClickListener(target));
         view = finder.findById(source, R.id.more);
         if (view == null) {
             throw new IllegalStateException("Required view with id '"
@@ -45,7 +49,7 @@ public class RegisterNoteActivity$$ViewInjector {
                             "' for method 'call' was not found. If this view is optional add "
                             + "'@Optional' annotation.");
         }
-        view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$2(target));
+        view.setOnClickListener(new OpenCallNumberListListener(target));
         view = finder.findById(source, R.id.know);
         if (view == null) {
             throw new IllegalStateException(
@@ -54,7 +58,7 @@ public class RegisterNoteActivity$$ViewInjector {
                             + "'@Optional' annotation.");
         }
         // know and know2 both route to submit, which tells them apart by view id.
-        view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$3(target));
+        view.setOnClickListener(new KnowSubmitListener(target));
         view = finder.findById(source, R.id.know2);
         if (view == null) {
             throw new IllegalStateException(
@@ -62,7 +66,7 @@ public class RegisterNoteActivity$$ViewInjector {
                             "' for method 'submit' was not found. If this view is optional add "
                             + "'@Optional' annotation.");
         }
-        view.setOnClickListener(new RegisterNoteActivity$$ViewInjector$4(target));
+        view.setOnClickListener(new Know2SubmitListener(target));
     }
 
     /**
@@ -72,5 +76,79 @@ public class RegisterNoteActivity$$ViewInjector {
     public static void reset(RegisterNoteActivity target) {
         target.openIcon = null;
         target.moreView = null;
+    }
+
+    /**
+     * Click handler for the open icon. It toggles the extra panel.
+     */
+    private static final class ToggleMoreClickListener implements View.OnClickListener {
+        private final RegisterNoteActivity activity;
+
+        ToggleMoreClickListener(RegisterNoteActivity _activity) {
+            activity = _activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Any state other than VISIBLE, whether INVISIBLE or GONE, is treated as collapsed and
+            // gets expanded.
+            if (activity.moreView.getVisibility() == View.VISIBLE) {
+                ViewUtils.setGone(activity.moreView, true);
+                // The down arrow marks the collapsed state and the up arrow the expanded one.
+                activity.openIcon.setImageResource(R.drawable.ic_triangle_down);
+            } else {
+                ViewUtils.setGone(activity.moreView, false);
+                activity.openIcon.setImageResource(R.drawable.ic_triangle_up);
+            }
+        }
+    }
+
+    /**
+     * Click handler for the call view. It opens CallNumberListActivity on top of the notes screen.
+     */
+    private static final class OpenCallNumberListListener implements View.OnClickListener {
+        private final RegisterNoteActivity activity;
+
+        OpenCallNumberListListener(RegisterNoteActivity _activity) {
+            activity = _activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.startActivity(new Intent(activity, CallNumberListActivity.class));
+        }
+    }
+
+    /**
+     * Click handler for the know button. submit reads the view id, so the clicked view must be passed
+     * on.
+     */
+    private static final class KnowSubmitListener implements View.OnClickListener {
+        private final RegisterNoteActivity activity;
+
+        KnowSubmitListener(RegisterNoteActivity _activity) {
+            activity = _activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.submit(view);
+        }
+    }
+
+    /**
+     * Click handler for the know2 button. Passing its view makes submit set type to 1.
+     */
+    private static final class Know2SubmitListener implements View.OnClickListener {
+        private final RegisterNoteActivity activity;
+
+        Know2SubmitListener(RegisterNoteActivity _activity) {
+            activity = _activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.submit(view);
+        }
     }
 }

@@ -9,6 +9,8 @@ import butterknife.ButterKnife;
 import com.yaming.widget.LinearListView;
 
 import zj.health.patient.R;
+import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.uitls.ActivityUtils;
 
 /**
  * Looks up views by id and assigns fields for CommonRegisterDetailActivity.
@@ -44,7 +46,7 @@ public class CommonRegisterDetailActivity$$ViewInjector {
         }
         target.submitButton = (Button) view;
         // The submit button is both stored, for its label, and wired to open HomeActivity.
-        view.setOnClickListener(new CommonRegisterDetailActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new GoHomeListener(target));
     }
 
     /**
@@ -54,5 +56,21 @@ public class CommonRegisterDetailActivity$$ViewInjector {
         target.listView = null;
         target.tagView = null;
         target.submitButton = null;
+    }
+
+    /**
+     * Close-button handler. It goes to HomeActivity, the same as the back key.
+     */
+    private static final class GoHomeListener implements View.OnClickListener {
+        private final CommonRegisterDetailActivity activity;
+
+        GoHomeListener(CommonRegisterDetailActivity _activity) {
+            activity = _activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ActivityUtils.startActivity(activity, HomeActivity.class);
+        }
     }
 }

@@ -8,6 +8,9 @@ import butterknife.ButterKnife;
 
 import com.yaming.widget.LinearListView;
 
+import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.uitls.ActivityUtils;
+
 public class RegisterDetailActivity$$ViewInjector {
   /**
    * Every id must resolve to a view, or an IllegalStateException naming that id stops binding.
@@ -23,7 +26,7 @@ public class RegisterDetailActivity$$ViewInjector {
     }
     // Each cast throws ClassCastException if the layout uses a different view type for that id.
     target.submitButton = (Button) view;
-    view.setOnClickListener(new RegisterDetailActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new GoHomeListener(target));
     view = finder.findById(source, 2131296400);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
@@ -55,5 +58,22 @@ public class RegisterDetailActivity$$ViewInjector {
     target.hospitalView = null;
     target.infoList = null;
     target.tagView = null;
+  }
+
+  /**
+   * Submit button handler. It goes to HomeActivity, the same target the activity opens for key code
+   * 4.
+   */
+  private static final class GoHomeListener implements View.OnClickListener {
+    private final RegisterDetailActivity activity;
+
+    GoHomeListener(RegisterDetailActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      ActivityUtils.startActivity(activity, HomeActivity.class);
+    }
   }
 }

@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.basichosptial.register.pt.task.RegisterSubmitTask;
+
+import zj.health.patient.uitls.UIHelper;
+
 /**
  * Binds the form's views to RegisterSubmitActivity fields and wires up three click handlers.
  */
@@ -80,7 +84,7 @@ public class RegisterSubmitActivity$$ViewInjector {
     }
     target.getNumButton = (Button) view;
     // Clicking getNum starts the verify-code countdown through requestVerifyCode.
-    view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new RequestVerifyCodeListener(target));
     view = finder.findById(source, 2131296294);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
@@ -154,7 +158,7 @@ public class RegisterSubmitActivity$$ViewInjector {
     target.submitButton = (Button) view;
     // Clicking submit sends the order through RegisterSubmitTask with appointmentCode, user.cardNo
     // and scheduleNo.
-    view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new SubmitOrderListener(target));
     view = finder.findById(source, 2131296430);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
@@ -170,7 +174,7 @@ public class RegisterSubmitActivity$$ViewInjector {
           + "2131296267"
           + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
-    view.setOnClickListener(new RegisterSubmitActivity$$ViewInjector$3(target));
+    view.setOnClickListener(new BackConfirmListener(target));
   }
 
   /**
@@ -196,5 +200,58 @@ public class RegisterSubmitActivity$$ViewInjector {
     target.femanRadio = null;
     target.submitButton = null;
     target.hospitalView = null;
+  }
+
+  /**
+   * Handler for the getNum button. It asks for a new verify-code countdown.
+   */
+  private static final class RequestVerifyCodeListener implements View.OnClickListener {
+    private final RegisterSubmitActivity activity;
+
+    RequestVerifyCodeListener(RegisterSubmitActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      activity.requestVerifyCode();
+    }
+  }
+
+  /**
+   * Submit handler. The card number is taken from user, not from treateCardEdit, so edits to that
+   * field are not sent.
+   */
+  private static final class SubmitOrderListener implements View.OnClickListener {
+    private final RegisterSubmitActivity activity;
+
+    SubmitOrderListener(RegisterSubmitActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      new RegisterSubmitTask(activity, activity)
+          .setOrderParams(activity.appointmentCode,
+              activity.user.cardNo,
+              activity.scheduleNo)
+          .request();
+    }
+  }
+
+  /**
+   * Handler for the back view. It shows the same confirmation dialog as the back key.
+   */
+  private static final class BackConfirmListener implements View.OnClickListener {
+    private final RegisterSubmitActivity activity;
+
+    BackConfirmListener(RegisterSubmitActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      UIHelper.createConfirmDialog(activity, activity).show();
+    }
   }
 }

@@ -3,6 +3,8 @@ package com.lanrelor.basichosptial.register.pt;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -117,7 +119,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         textWatcherFactory.add(patientPhoneEdit).add(idCardEdit);
         
         textWatcherFactory.setSubmitButton(submitButton);
-        patientPhoneEdit.addTextChangedListener(new RegisterSubmitActivity$1(this));
+        patientPhoneEdit.addTextChangedListener(new PhoneTextWatcher(this));
 
         //显示用户已经绑定的信息
         patientNameEdit.setText(user.realName);
@@ -203,5 +205,29 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         } else {
             return super.onKeyDown(keyCode, event);
         }
+    }
+
+    /**
+     * TextWatcher added to patientPhoneEdit in onCreate. It keeps no reference to the activity it
+     * receives.
+     */
+    private static final class PhoneTextWatcher
+      implements TextWatcher
+    {
+      PhoneTextWatcher(RegisterSubmitActivity activity)
+      {
+      }
+
+      public void afterTextChanged(Editable editable)
+      {
+      }
+
+      public void beforeTextChanged(CharSequence sequence, int start, int count, int after)
+      {
+      }
+
+      public void onTextChanged(CharSequence sequence, int start, int before, int count)
+      {
+      }
     }
 }

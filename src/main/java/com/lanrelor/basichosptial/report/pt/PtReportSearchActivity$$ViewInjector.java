@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.report.pt;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -34,7 +35,7 @@ public class PtReportSearchActivity$$ViewInjector {
     // The listener is set here, before card is looked up. If card is missing, the exception comes
     // after the listener is already attached.
     view.setOnClickListener(
-      new PtReportSearchActivity$$ViewInjector$1(target));
+      new SearchClickListener(target));
 
     view = finder.findById(source, 2131296447);
     if (null == view) {
@@ -54,5 +55,24 @@ public class PtReportSearchActivity$$ViewInjector {
     target.submit = null;
 
     target.card = null;
+  }
+
+  private static final class SearchClickListener implements View.OnClickListener {
+    private final PtReportSearchActivity activity;
+
+    SearchClickListener(PtReportSearchActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+      PtReportSearchActivity activity = this.activity;
+      // The current field text is sent as the three extras. Empty text is sent as "", which passes
+      // the target's required-extra null checks.
+      activity.startActivity(new Intent(activity, PtReportHospitalTabListActivity.class)
+              .putExtra("card", activity.card.getText().toString())
+              .putExtra("name", activity.name.getText().toString())
+              .putExtra("idcard", activity.idcard.getText().toString()));
+    }
   }
 }
