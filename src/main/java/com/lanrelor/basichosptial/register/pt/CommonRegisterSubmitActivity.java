@@ -258,11 +258,11 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 		}
 		KeyModel item = (KeyModel) parent.getItemAtPosition(position);
 		if (item.type == 0) {
-			ListItemSchedules2 item2 = (ListItemSchedules2) item;
+			ListItemSchedules2 schedule = (ListItemSchedules2) item;
 			this.position = position;
-			registerInfo.number = item2.number;
-			registerInfo.clinicShift = item2.clinicShift;
-			registerInfo.clinicTime = item2.name;
+			registerInfo.number = schedule.number;
+			registerInfo.clinicShift = schedule.clinicShift;
+			registerInfo.clinicTime = schedule.name;
 			registerTime.setText(item.name);
 		}
 	}

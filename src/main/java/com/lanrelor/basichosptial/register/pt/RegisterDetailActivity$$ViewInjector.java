@@ -61,8 +61,8 @@ public class RegisterDetailActivity$$ViewInjector {
   }
 
   /**
-   * Submit button handler. It goes to HomeActivity, the same target the activity opens for key code
-   * 4.
+   * Submit button handler. It goes to HomeActivity, the same target the activity opens for the
+   * back key.
    */
   private static final class GoHomeListener implements View.OnClickListener {
     private final RegisterDetailActivity activity;

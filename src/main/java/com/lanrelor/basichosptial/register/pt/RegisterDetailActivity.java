@@ -120,9 +120,9 @@ public class RegisterDetailActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 opens HomeActivity and is consumed. Every other key returns false without
+        // The back key opens HomeActivity and is consumed. Every other key returns false without
         // calling the superclass handler.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             ActivityUtils.startActivity(this, HomeActivity.class);
             return true;
         }

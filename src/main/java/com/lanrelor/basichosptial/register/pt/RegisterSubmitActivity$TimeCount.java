@@ -28,6 +28,6 @@ class RegisterSubmitActivity$TimeCount
     this.activity.getNumButton.setEnabled(false);
     this.activity.running = true;
     // Seconds left come from integer division, so 59999 ms shows as 59.
-    this.activity.getNumButton.setText(String.format(this.activity.timeFormat, new Object[] { String.valueOf(millisUntilFinished / 1000L) }));
+    this.activity.getNumButton.setText(String.format(this.activity.timeFormat, String.valueOf(millisUntilFinished / 1000L)));
   }
 }

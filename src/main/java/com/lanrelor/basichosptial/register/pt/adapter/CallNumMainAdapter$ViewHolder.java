@@ -28,13 +28,13 @@ class CallNumMainAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdap
         BK.bind(this, view);
     }
     @Override
-    public final void bindItem(Object o, int position, FactoryAdapter mAdapter) {
+    public final void bindItem(Object o, int position, FactoryAdapter adapter) {
         CallNumModel model = (CallNumModel) o;
         deptView.setText(model.callAddress);
         // The doctor line is shown only for a real name; an empty string or "*" hides the view.
         if (!"".equals(model.doctorName) && !"*".equals(model.doctorName)) {
             doctorView.setVisibility(View.VISIBLE);
-            doctorView.setText((new StringBuilder(String.valueOf(AppContext.getInstance().getString(2131165454)))).append(model.doctorName).toString());
+            doctorView.setText(AppContext.getInstance().getString(2131165454) + model.doctorName);
         } else {
             ViewUtils.hide(doctorView);
         }
@@ -63,11 +63,11 @@ class CallNumMainAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdap
         }
 
 		// waitCount is placed before the string resource, so it starts the text.
-		String string = model.waitCount + AppContext.getInstance().getString(2131165741);
-        SpannableString string2 = new SpannableString(string);
+		String waitText = model.waitCount + AppContext.getInstance().getString(2131165741);
+        SpannableString waitSpan = new SpannableString(waitText);
         // Colours from index 2 up to four characters before the end; for a 10-character string
         // that is indices 2 through 5.
-        string2.setSpan(new ForegroundColorSpan(Color.parseColor("#ff7800")), 2, string2.length() - 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        waitSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#ff7800")), 2, waitSpan.length() - 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Exactly "0" hides the line; any other value, null included, shows text.
         if ("0".equals(model.finishedVisible)) {
@@ -80,7 +80,7 @@ class CallNumMainAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdap
             ViewUtils.hide(notView);
         } else {
             notView.setVisibility(View.VISIBLE);
-            notView.setText(string2);
+            notView.setText(waitSpan);
         }
     }
 

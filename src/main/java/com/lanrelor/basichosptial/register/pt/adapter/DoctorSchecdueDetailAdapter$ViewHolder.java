@@ -25,10 +25,8 @@ class DoctorSchecdueDetailAdapter$ViewHolder extends FactoryAdapter$ViewHolderFa
     {
         ListItemSchedulesDetail model = (ListItemSchedulesDetail) o;
         // Shows the slot as "start-end", for example "08:00" and "08:30" give "08:00-08:30".
-        tvTime.setText((new StringBuilder(String.valueOf(model.startTime))).append("-").append(model.endTime).toString());
+        tvTime.setText(model.startTime + "-" + model.endTime);
         // appointTotal is passed as the format argument of the string resource.
-        tvTimeDesc.setText(AppContext.getInstance().getString(2131165489, new Object[] {
-            model.appointTotal
-        }));
+        tvTimeDesc.setText(AppContext.getInstance().getString(2131165489, model.appointTotal));
     }
 }

@@ -16,15 +16,12 @@ class ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter extends Filter
 {
 	final ListItemRegisterDapartDoctorListAdapter adapter;
 	
-	private ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter(ListItemRegisterDapartDoctorListAdapter adapter) {
+	ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter(ListItemRegisterDapartDoctorListAdapter adapter) {
 		this.adapter = adapter;
-	}
-	ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter(ListItemRegisterDapartDoctorListAdapter adapter,byte ignored){
-		this(adapter);
 	}
 	
 	@Override
-	protected FilterResults performFiltering(CharSequence charsequence){
+	protected FilterResults performFiltering(CharSequence constraint){
 		
 		FilterResults result = new FilterResults();
 		// keep a copy of the full list so that filtering can be undone
@@ -34,30 +31,30 @@ class ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter extends Filter
 			}
 		}
 		// A null or empty constraint restores a copy of the full list.
-		if(charsequence == null || charsequence.length() == 0){
-            ArrayList<ListItemRegisterDepartDoctorModel> alist;
+		if(constraint == null || constraint.length() == 0){
+            ArrayList<ListItemRegisterDepartDoctorModel> copy;
             synchronized (adapter.lock) {
-                alist = new ArrayList<ListItemRegisterDepartDoctorModel>(adapter.backupItems);
+                copy = new ArrayList<ListItemRegisterDepartDoctorModel>(adapter.backupItems);
             }
-            result.values = alist;
-            result.count = alist.size();
+            result.values = copy;
+            result.count = copy.size();
 		} else {
 			// Both sides are lowercased, so "an" matches a doctorName containing "AN".
-			String s = charsequence.toString().toLowerCase();
-			ArrayList<ListItemRegisterDepartDoctorModel> aList;
+			String query = constraint.toString().toLowerCase();
+			ArrayList<ListItemRegisterDepartDoctorModel> copy;
 			synchronized (adapter.lock) {
-				aList = new ArrayList<ListItemRegisterDepartDoctorModel>(adapter.backupItems);
+				copy = new ArrayList<ListItemRegisterDepartDoctorModel>(adapter.backupItems);
 			}
-			int k = aList.size();
-			ArrayList<ListItemRegisterDepartDoctorModel> aList1 = new ArrayList<ListItemRegisterDepartDoctorModel>();
-			for(int i = 0; i < k; i++) {
-				ListItemRegisterDepartDoctorModel model = aList.get(i);
-				if(model.doctorName.toLowerCase().contains(s)){
-					aList1.add(model);
+			int size = copy.size();
+			ArrayList<ListItemRegisterDepartDoctorModel> matches = new ArrayList<ListItemRegisterDepartDoctorModel>();
+			for(int i = 0; i < size; i++) {
+				ListItemRegisterDepartDoctorModel model = copy.get(i);
+				if(model.doctorName.toLowerCase().contains(query)){
+					matches.add(model);
 				}
 			}
-			result.values = aList1;
-			result.count = aList1.size();
+			result.values = matches;
+			result.count = matches.size();
 		}
 		return result;
 		
@@ -65,10 +62,10 @@ class ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter extends Filter
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	protected void publishResults(CharSequence charsequence, FilterResults filterresults) {
-		adapter.items = (List<ListItemRegisterDepartDoctorModel>) filterresults.values;
+	protected void publishResults(CharSequence constraint, FilterResults results) {
+		adapter.items = (List<ListItemRegisterDepartDoctorModel>) results.values;
 		// An empty result invalidates the data set; any other count just refreshes it.
-		if (filterresults.count > 0) {
+		if (results.count > 0) {
 			adapter.notifyDataSetChanged();
 		} else {
 			adapter.notifyDataSetInvalidated();

@@ -47,7 +47,7 @@ public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter impl
 	public Filter getFilter() {
 		// Created once and reused, so repeated filtering shares the same adapter state.
 		if (filter == null) {
-			filter = new ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter(this, (byte) 0);
+			filter = new ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter(this);
 		}
 		return filter;
 	}

@@ -11,7 +11,6 @@ import com.lanrelor.basichosptial.register.pt.RegisterSubmitActivity;
 import com.lanrelor.basichosptial.register.pt.model.ListItemSchedules3;
 import com.lanrelor.basichosptial.register.pt.model.ListItemSchedulesDetail;
 import com.yaming.widget.LinearListView;
-import com.yaming.widget.LinearListView;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
@@ -88,12 +87,12 @@ class NorListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapt
 
                 @Override
                 public void onItemClick(LinearListView parent, int position) {
-                    ListItemSchedulesDetail item2 = (ListItemSchedulesDetail) parent
+                    ListItemSchedulesDetail slot = (ListItemSchedulesDetail) parent
                             .getAdapter().getItem(position);
                     // Only slots with places left open the registration form
-                    if (item2.appointTotal != null
-                            && !"".equals(item2.appointTotal)
-                            && !"0".equals(item2.appointTotal)) {
+                    if (slot.appointTotal != null
+                            && !"".equals(slot.appointTotal)
+                            && !"0".equals(slot.appointTotal)) {
                         Intent intent = new Intent(AppContext
                                 .getInstance(), RegisterSubmitActivity.class);
                         UserModel user = new UserModel();
@@ -109,12 +108,12 @@ class NorListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapt
                         // times with a dash, e.g. "08:00-08:30".
                         intent.putExtra("clinic_date", item.appointDate + " "
                                 + item.appointPeriod);
-                        intent.putExtra("desc", item2.startTime + "-"
-                                + item2.endTime);
+                        intent.putExtra("desc", slot.startTime + "-"
+                                + slot.endTime);
                         intent.putExtra("yydm", item.hospitalCode);
                         intent.putExtra("doctor_name", item.doctorName);
                         intent.putExtra("user_model", user);
-                        intent.putExtra("pbbh", item2.scheduleId);
+                        intent.putExtra("pbbh", slot.scheduleId);
                         // Required because the activity is started from the application context,
                         // not from an Activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
