@@ -35,12 +35,12 @@ public class ReportFragment extends PagedItemFragment {
      * The keys written here must match the ones the extra injector reads: "position", "name",
      * "card", "idcard" and "yydm". Renaming one makes injection throw.
      */
-    public static ReportFragment newInstance(int reportType, String patientName, String cardNummber, String idCard, String hospitalCode) {
+    public static ReportFragment newInstance(int reportType, String patientName, String cardNumber, String idCard, String hospitalCode) {
         ReportFragment fragment = new ReportFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", reportType);
         bundle.putString("name", patientName);
-        bundle.putString("card", cardNummber);
+        bundle.putString("card", cardNumber);
         bundle.putString("idcard", idCard);
         bundle.putString("yydm", hospitalCode);
         fragment.setArguments(bundle);

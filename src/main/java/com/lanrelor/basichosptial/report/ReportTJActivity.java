@@ -66,9 +66,9 @@ public class ReportTJActivity extends BaseLoadViewActivity {
     /**
      * Replaces both adapters with the loaded report. The argument must not be null.
      */
-    public final void bindDetail(ReportTJDetailModel detial) {
-        infoItem.setAdapter(new DetailKeyValueAdapter(this, detial.baseInfo));
-        listItem.setAdapter(new ListItemReportDetialTJAdapter(this, detial.items));
+    public final void bindDetail(ReportTJDetailModel detail) {
+        infoItem.setAdapter(new DetailKeyValueAdapter(this, detail.baseInfo));
+        listItem.setAdapter(new ListItemReportDetialTJAdapter(this, detail.items));
     }
 
     @Override

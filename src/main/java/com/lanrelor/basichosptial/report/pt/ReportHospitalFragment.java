@@ -34,14 +34,14 @@ public class ReportHospitalFragment extends PagedItemFragment {
      * same values.
      */
     public static ReportHospitalFragment newInstance(int position,String name, String card, String idcard) {
-        ReportHospitalFragment mFragment = new ReportHospitalFragment();
+        ReportHospitalFragment fragment = new ReportHospitalFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position",position);
         bundle.putString("name",name);
         bundle.putString("card",card);
         bundle.putString("idcard",idcard);
-        mFragment.setArguments(bundle);
-        return mFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

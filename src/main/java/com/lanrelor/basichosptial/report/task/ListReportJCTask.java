@@ -35,9 +35,9 @@ public class ListReportJCTask extends RequestCallBackAdapter implements
 
     @Override
     public final Object parse(JSONObject json) {
-        JSONArray listobj = json.optJSONArray("list");
+        JSONArray rows = json.optJSONArray("list");
         ArrayList<ListItemJCModel> list = new ArrayList<ListItemJCModel>();
-        ParseUtil.parseList(list, listobj, ListItemJCModel.class);
+        ParseUtil.parseList(list, rows, ListItemJCModel.class);
         return list;
     }
 

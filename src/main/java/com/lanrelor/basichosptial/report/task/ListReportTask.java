@@ -20,11 +20,11 @@ public class ListReportTask extends RequestCallBackAdapter implements
 
     private AppHttpPageRequest pageRequest;
 
-    public final ListReportTask filterByPatient(String patient, String kh,
-            String idcard, String hospital_code) {
+    public final ListReportTask filterByPatient(String patient, String cardNumber,
+            String idcard, String hospitalCode) {
         this.pageRequest.add("hzxm", patient);
-        this.pageRequest.add("kh", kh);
-        this.pageRequest.add("yydm", hospital_code);
+        this.pageRequest.add("kh", cardNumber);
+        this.pageRequest.add("yydm", hospitalCode);
         this.pageRequest.add("zjhm", idcard);
         return this;
     }
@@ -43,16 +43,16 @@ public class ListReportTask extends RequestCallBackAdapter implements
 
     @Override
     public final Object parse(JSONObject json) {
-        JSONArray listobj = json.optJSONArray("list");
+        JSONArray rows = json.optJSONArray("list");
         ArrayList<ListItemReportModel> list = new ArrayList<>();
-        ParseUtil.parseList(list, listobj, ListItemReportModel.class);
+        ParseUtil.parseList(list, rows, ListItemReportModel.class);
         return list;
     }
 
     @Override
     public final void onResult(Object list) {
-        ArrayList<ListItemReportModel> listlist = (ArrayList<ListItemReportModel>) list;
-        ((ReportFragment) getTarget()).onLoadFinished(listlist);
+        ArrayList<ListItemReportModel> reports = (ArrayList<ListItemReportModel>) list;
+        ((ReportFragment) getTarget()).onLoadFinished(reports);
     }
 
     @Override

@@ -21,19 +21,19 @@ public class ReportHospitalListTask extends RequestCallBackAdapter implements
     private AppHttpPageRequest pageRequest;
 
     public final ReportHospitalListTask filterByPatient(String patient,
-            String kh, String idcard) {
+            String cardNumber, String idcard) {
         this.pageRequest.add("hzxm", patient);
-        this.pageRequest.add("kh", kh);
+        this.pageRequest.add("kh", cardNumber);
         this.pageRequest.add("zjhm", idcard);
         return this;
     }
 
-    public ReportHospitalListTask(Activity context, Object tag, int jytj) {
+    public ReportHospitalListTask(Activity context, Object tag, int type) {
         super(context, tag);
         this.pageRequest = new AppHttpPageRequest(context, this);
-        if (jytj == 0) {
+        if (type == 0) {
             this.pageRequest.setApiName("api.jy.hospital.list");
-        } else if (jytj == 1) {
+        } else if (type == 1) {
             this.pageRequest.setApiName("api.jc.hospital.list");
         } else {
             this.pageRequest.setApiName("api.tj.hospital.list");
@@ -42,16 +42,16 @@ public class ReportHospitalListTask extends RequestCallBackAdapter implements
 
     @Override
     public final Object parse(JSONObject json) {
-        JSONArray listobj = json.optJSONArray("list");
+        JSONArray rows = json.optJSONArray("list");
         ArrayList<ListItemReportHospitalModel> list = new ArrayList<>();
-        ParseUtil.parseList(list, listobj, ListItemReportHospitalModel.class);
+        ParseUtil.parseList(list, rows, ListItemReportHospitalModel.class);
         return list;
     }
 
     @Override
     public final void onResult(Object list) {
-        ArrayList<ListItemReportHospitalModel> listlist = (ArrayList<ListItemReportHospitalModel>) list;
-        ((ReportHospitalFragment) getTarget()).onLoadFinished(listlist);
+        ArrayList<ListItemReportHospitalModel> hospitals = (ArrayList<ListItemReportHospitalModel>) list;
+        ((ReportHospitalFragment) getTarget()).onLoadFinished(hospitals);
     }
 
     @Override
