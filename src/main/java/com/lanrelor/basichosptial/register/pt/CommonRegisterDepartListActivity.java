@@ -2,7 +2,6 @@ package com.lanrelor.basichosptial.register.pt;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -38,11 +37,10 @@ public class CommonRegisterDepartListActivity extends BaseFragmentActivity {
         // Must be set before the fragment builds its adapter. Otherwise the search view is never
         // connected to the adapter filter.
         listFragment.setSearchView(searchView);
-        Fragment newFragment = listFragment;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         // Runs on every onCreate, so after recreation a fresh fragment replaces any restored one.
-        ft.replace(R.id.middle, newFragment);
+        ft.replace(R.id.middle, listFragment);
         ft.commit();
     }
 

@@ -27,8 +27,7 @@ public class CommonRegisterDepartListFragment extends ItemListFragment {
     private CustomSearchView searchView;
 
     public static CommonRegisterDepartListFragment newInstance() {
-        CommonRegisterDepartListFragment f = new CommonRegisterDepartListFragment();
-        return f;
+        return new CommonRegisterDepartListFragment();
     }
 
     /**

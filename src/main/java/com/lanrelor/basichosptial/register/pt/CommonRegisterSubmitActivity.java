@@ -81,8 +81,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_common_register_btn);
-		HeaderView mHeaderView = new HeaderView(this);
-		mHeaderView.setTitle(R.string.pt_register);
+		new HeaderView(this).setTitle(R.string.pt_register);
 		BK.bind(this);
 		// The intent extras are read only on first creation; when there is saved state they are
 		// not read again.

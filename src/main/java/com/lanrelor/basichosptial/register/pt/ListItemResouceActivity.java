@@ -97,8 +97,7 @@ public class ListItemResouceActivity extends BaseActivity implements AdapterView
 
         listView.addHeaderView(headerLayout);
 
-        HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(doctorName);
+        new HeaderView(this).setTitle(doctorName);
 
         new ResouceListTask(this, this).setQueryParams(hospitalCode, doctorId, deptCode).request();
         emptyView.setText(2131165281);
@@ -120,11 +119,11 @@ public class ListItemResouceActivity extends BaseActivity implements AdapterView
     }
 
     // true: the doctor is shown in the list's header row; false: in the fixed header above the list
-    private void updateHeaderView(boolean isClickDoctLineItem){
+    private void updateHeaderView(boolean inListHeader){
 
         // With no doctor model, neither header is filled.
         if(doctorModel!=null){
-            if(!isClickDoctLineItem){
+            if(!inListHeader){
                 viewHeader.setVisibility(View.VISIBLE);
                 nameView.setText(doctorModel.doctorName);
                 zcView.setText(doctorModel.title);

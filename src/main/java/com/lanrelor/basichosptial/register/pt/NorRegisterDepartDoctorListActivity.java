@@ -67,8 +67,7 @@ public class NorRegisterDepartDoctorListActivity extends BaseActivity implements
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
-		HeaderView header = new HeaderView(this);
-		header.setTitle(deptName);
+		new HeaderView(this).setTitle(deptName);
 		// Binds after setContentView, so the views exist when the task result reaches
 		// showDoctorList.
 		BK.bind(this);

@@ -33,11 +33,11 @@ public class RegisterDateListFragment extends ItemListFragment {
      * saved state.
      */
     public static RegisterDateListFragment newInstance(int type) {
-        RegisterDateListFragment register = new RegisterDateListFragment();
+        RegisterDateListFragment fragment = new RegisterDateListFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("type", type);
-        register.setArguments(arguments);
-        return register;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

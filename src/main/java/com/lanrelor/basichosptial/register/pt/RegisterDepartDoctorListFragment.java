@@ -35,12 +35,12 @@ public class RegisterDepartDoctorListFragment extends ItemListFragment {
      * "dept_code". Callers must not swap the two strings.
      */
     public static RegisterDepartDoctorListFragment newInstance(String deptCode, String hospitalCode) {
-        RegisterDepartDoctorListFragment register = new RegisterDepartDoctorListFragment();
+        RegisterDepartDoctorListFragment fragment = new RegisterDepartDoctorListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("yydm", hospitalCode);
         arguments.putString("dept_code", deptCode);
-        register.setArguments(arguments);
-        return register;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

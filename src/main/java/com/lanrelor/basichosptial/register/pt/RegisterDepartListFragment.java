@@ -31,12 +31,12 @@ public class RegisterDepartListFragment extends ItemListFragment {
     private CustomSearchView searchView;
 
     public static RegisterDepartListFragment newInstance(String hospitalCode, int type) {
-        RegisterDepartListFragment register = new RegisterDepartListFragment();
+        RegisterDepartListFragment fragment = new RegisterDepartListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("yydm", hospitalCode);
         arguments.putInt("type", type);
-        register.setArguments(arguments);
-        return register;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     /**
