@@ -49,8 +49,8 @@ public class CommonRegisterDepartListFragment extends ItemListFragment {
     }
 
     @Override
-    protected final FactoryAdapter createAdapter(List l) {
-        ListItemRegisterDapartListAdapter adapter = new ListItemRegisterDapartListAdapter(getActivity(), l);
+    protected final FactoryAdapter createAdapter(List items) {
+        ListItemRegisterDapartListAdapter adapter = new ListItemRegisterDapartListAdapter(getActivity(), items);
         // Without a search view the list is shown unfiltered.
         if (searchView != null)
             searchView.setFilter(adapter.getFilter());
@@ -62,10 +62,10 @@ public class CommonRegisterDepartListFragment extends ItemListFragment {
         super.onListItemClick(l, v, position, id);
         // Clicks are ignored while the base fragment reports items as not clickable.
         if (isItemClickable()) {
-            ListItemRegisterDepartModel m = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
+            ListItemRegisterDepartModel department = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
             // Only code and name travel with the event. Any listener that is not registered at
             // that moment misses it.
-            Events.RegisterDepartEvent event = new Events.RegisterDepartEvent(m.deptCode, m.deptName);
+            Events.RegisterDepartEvent event = new Events.RegisterDepartEvent(department.deptCode, department.deptName);
             BusProvider.getInstance().post(event);
         }
     }

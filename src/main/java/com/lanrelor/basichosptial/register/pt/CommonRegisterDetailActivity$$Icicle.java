@@ -20,7 +20,7 @@ public final class CommonRegisterDetailActivity$$Icicle {
 
     public static void restoreInstanceState(CommonRegisterDetailActivity target, Bundle state) {
         // A null state leaves infos unchanged.
-        if ((state) == (null)) {
+        if (state == null) {
             return;
         }
         // A missing key sets infos to null.

@@ -230,7 +230,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 		adapter = LoginTypeAdapter.createWithItems(this, data.schedules);
 		if (!data.cards.isEmpty()) {
 			ViewUtils.setGone(findViewById(R.id.btn_choise_user), false);
-			RegisterCardsModel model = (RegisterCardsModel) data.cards.get(0);
+			RegisterCardsModel model = data.cards.get(0);
 			patientName.setText(model.customerName);
 			patientPhone.setText(model.phone);
 			idCard.setText(model.idCardNo);

@@ -87,12 +87,12 @@ public class RegisterDateListFragment extends ItemListFragment {
         super.onListItemClick(l, v, position, id);
         // The superclass runs first. The click only acts while item clicks are enabled.
         if (isItemClickable()) {
-            ListItemRegisterDateModel m = (ListItemRegisterDateModel) l.getItemAtPosition(position);
-            Intent i = new Intent(getActivity(), CommonRegisterDepartListActivity.class);
-            i.putExtra("clinic_date", m.clinicDate);
+            ListItemRegisterDateModel date = (ListItemRegisterDateModel) l.getItemAtPosition(position);
+            Intent intent = new Intent(getActivity(), CommonRegisterDepartListActivity.class);
+            intent.putExtra("clinic_date", date.clinicDate);
             // type is forwarded so the next screen keeps the same register type.
-            i.putExtra("type", type);
-            startActivity(i);
+            intent.putExtra("type", type);
+            startActivity(intent);
         }
     }
 }

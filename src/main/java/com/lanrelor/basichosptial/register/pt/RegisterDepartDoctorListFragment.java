@@ -106,15 +106,15 @@ public class RegisterDepartDoctorListFragment extends ItemListFragment {
     public final void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         if (isItemClickable()) {
-            ListItemRegisterDepartDoctorModel m = (ListItemRegisterDepartDoctorModel) l.getItemAtPosition(position);
-            Intent i = new Intent(getActivity(), ListItemResouceActivity.class);
-            i.putExtra("ysmc", m.doctorName);
-            i.putExtra("yydm", hospitalCode);
-            i.putExtra("ysgh", m.doctorCode);
+            ListItemRegisterDepartDoctorModel doctor = (ListItemRegisterDepartDoctorModel) l.getItemAtPosition(position);
+            Intent intent = new Intent(getActivity(), ListItemResouceActivity.class);
+            intent.putExtra("ysmc", doctor.doctorName);
+            intent.putExtra("yydm", hospitalCode);
+            intent.putExtra("ysgh", doctor.doctorCode);
             // The hospital code comes from this fragment, but the department and doctor codes come
             // from the tapped row.
-            i.putExtra("ksdm", m.deptCode);
-            startActivity(i);
+            intent.putExtra("ksdm", doctor.deptCode);
+            startActivity(intent);
         }
     }
 }

@@ -101,22 +101,22 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
 
     @Subscribe
     public void onItemClick(RegisterDepartEvent event) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
         // type 0 goes to the Nor... doctor list and every other value to the regular one. callType
         // 2 then overrides both.
         if (type == 0) {
-            i.setClass(this, NorRegisterDepartDoctorListActivity.class);
+            intent.setClass(this, NorRegisterDepartDoctorListActivity.class);
         } else {
-            i.setClass(this, RegisterDepartDoctorListActivity.class);
+            intent.setClass(this, RegisterDepartDoctorListActivity.class);
         }
         if (2 == callType) {
-            i.setClass(this, CallNumberMainActivity.class);
+            intent.setClass(this, CallNumberMainActivity.class);
         }
         // The same four extras are sent whichever screen is chosen.
-        i.putExtra("ksdm", event.deptCode);
-        i.putExtra("ksmc", event.deptName);
-        i.putExtra("yydm", hospitalCode);
-        i.putExtra("yymc", hospitalName);
-        startActivity(i);
+        intent.putExtra("ksdm", event.deptCode);
+        intent.putExtra("ksmc", event.deptName);
+        intent.putExtra("yydm", hospitalCode);
+        intent.putExtra("yymc", hospitalName);
+        startActivity(intent);
     }
 }

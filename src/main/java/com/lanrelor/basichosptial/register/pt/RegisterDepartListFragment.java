@@ -93,10 +93,10 @@ public class RegisterDepartListFragment extends ItemListFragment {
     public final void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         if (isItemClickable()) {
-            ListItemRegisterDepartModel m = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
+            ListItemRegisterDepartModel department = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
             // Posted on the bus. Nothing happens unless a subscriber such as
             // RegisterDepartListActivity is registered at that moment.
-            RegisterDepartEvent event = new RegisterDepartEvent(m.deptCode, m.deptName);
+            RegisterDepartEvent event = new RegisterDepartEvent(department.deptCode, department.deptName);
             BusProvider.getInstance().post(event);
         }
     }

@@ -115,8 +115,8 @@ public class JCDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void onResult(Object det) {
-        ArrayList<KeyValueModel> detailList = (ArrayList<KeyValueModel>) det;
+    public final void onResult(Object result) {
+        ArrayList<KeyValueModel> detailList = (ArrayList<KeyValueModel>) result;
         ((ReportJCDetailActivity) getTarget()).showDetails(detailList);
     }
 

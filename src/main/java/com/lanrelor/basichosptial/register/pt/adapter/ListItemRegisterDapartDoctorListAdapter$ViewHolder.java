@@ -33,12 +33,12 @@ class ListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapter$
 		valueView.setText(item.title);
 		NetworkedCacheableImageView ico = icoView;
         // item.photoUrl is the value handed to ico.loadImage as the image source.
-        String id = item.photoUrl;
+        String photoUrl = item.photoUrl;
         // Options are built per bind for this view and set before the call so they apply to this
         // load.
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(icoView);
         bitmapOptions.placeholder = 2130837687;
-        ico.loadImage(id, bitmapOptions);
+        ico.loadImage(photoUrl, bitmapOptions);
 	}
     
 }

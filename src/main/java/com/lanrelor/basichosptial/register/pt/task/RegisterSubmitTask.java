@@ -53,11 +53,11 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public void onResult(Object obj) {
-	String[] str = (String[]) obj;
+	String[] result = (String[]) obj;
 	// Any target that is not CommonRegisterSubmitActivity is cast to RegisterSubmitActivity, so
 	// only these two can host this task.
 	if (getTarget() instanceof CommonRegisterSubmitActivity) {
-	    ((CommonRegisterSubmitActivity) getTarget()).openDetail(str);
+	    ((CommonRegisterSubmitActivity) getTarget()).openDetail(result);
 	} else {
 	    ((RegisterSubmitActivity) getTarget()).showDetail();
 	}
