@@ -80,11 +80,11 @@ public class ReportFragment extends PagedItemFragment {
 
 
     @Override
-    protected final FactoryAdapter createAdapter(List model) {
+    protected final FactoryAdapter createAdapter(List items) {
         // Only type 2 gets the TJ adapter. Every other value, including 0 and 1, uses the JY
         // adapter.
-        return reportType == 2 ? new ListItemReportTJAdapter(getActivity(), model) :
-                new ListItemReportJYAdapter(getActivity(), model);
+        return reportType == 2 ? new ListItemReportTJAdapter(getActivity(), items) :
+                new ListItemReportJYAdapter(getActivity(), items);
     }
 
     @Override

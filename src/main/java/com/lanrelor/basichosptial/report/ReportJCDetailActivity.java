@@ -68,8 +68,8 @@ public class ReportJCDetailActivity extends BaseLoadViewActivity {
         }
     }
 
-    public final void showDetails(ArrayList arrayList) {
-        listView.setAdapter(new DetailKeyValueAdapter(this, arrayList));
+    public final void showDetails(ArrayList details) {
+        listView.setAdapter(new DetailKeyValueAdapter(this, details));
         // The ListView shows emptyView whenever the adapter has no rows.
         listView.setEmptyView(emptyView);
     }

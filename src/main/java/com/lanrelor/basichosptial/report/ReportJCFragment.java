@@ -59,8 +59,8 @@ public class ReportJCFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final FactoryAdapter createAdapter(List model) {
-        return new ListItemReportJCAdapter(getActivity(), model);
+    protected final FactoryAdapter createAdapter(List items) {
+        return new ListItemReportJCAdapter(getActivity(), items);
     }
 
     @Override

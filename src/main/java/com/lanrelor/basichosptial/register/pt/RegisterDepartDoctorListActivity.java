@@ -63,11 +63,11 @@ public class RegisterDepartDoctorListActivity extends BaseFragmentActivity {
             transaction.replace(R.id.panel, doctorListFragment, TAG);
             transaction.commit();
         } else {
-            Fragment f = getSupportFragmentManager().findFragmentByTag(TAG);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(TAG);
             // If no fragment of this type is found, doctorListFragment stays null and no search
             // view is attached.
-            if (f instanceof RegisterDepartDoctorListFragment) {
-                doctorListFragment = (RegisterDepartDoctorListFragment) f;
+            if (restored instanceof RegisterDepartDoctorListFragment) {
+                doctorListFragment = (RegisterDepartDoctorListFragment) restored;
                 doctorListFragment.setSearchView(searchView);
             }
         }

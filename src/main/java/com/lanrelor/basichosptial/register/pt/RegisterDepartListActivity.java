@@ -71,9 +71,9 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
             transaction.commit();
         } else {
             // The fragment is reused by TAG, and the new search view is attached to it again.
-            Fragment f = getSupportFragmentManager().findFragmentByTag(TAG);
-            if (f instanceof RegisterDepartListFragment) {
-                departListFragment = (RegisterDepartListFragment) f;
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(TAG);
+            if (restored instanceof RegisterDepartListFragment) {
+                departListFragment = (RegisterDepartListFragment) restored;
                 departListFragment.setSearchView(searchView);
             }
         }

@@ -83,9 +83,9 @@ public class ReportHospitalFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final FactoryAdapter createAdapter(List m) {
+    protected final FactoryAdapter createAdapter(List items) {
         setEmptyText(R.string.inspect_list_empty);
-        return new ReportHospitalListAdapter(getActivity(), m);
+        return new ReportHospitalListAdapter(getActivity(), items);
     }
 
     @Override

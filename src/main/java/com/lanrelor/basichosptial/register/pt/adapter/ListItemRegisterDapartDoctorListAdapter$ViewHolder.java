@@ -31,14 +31,13 @@ class ListItemRegisterDapartDoctorListAdapter$ViewHolder extends FactoryAdapter$
     	ListItemRegisterDepartDoctorModel item = (ListItemRegisterDepartDoctorModel) o;
     	keyView.setText(item.doctorName);
 		valueView.setText(item.title);
-		NetworkedCacheableImageView ico = icoView;
-        // item.photoUrl is the value handed to ico.loadImage as the image source.
+        // item.photoUrl is the value handed to icoView.loadImage as the image source.
         String photoUrl = item.photoUrl;
         // Options are built per bind for this view and set before the call so they apply to this
         // load.
         PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(icoView);
         bitmapOptions.placeholder = 2130837687;
-        ico.loadImage(photoUrl, bitmapOptions);
+        icoView.loadImage(photoUrl, bitmapOptions);
 	}
     
 }
