@@ -81,8 +81,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_common_register_btn);
-		HeaderView mHeaderView = new HeaderView(this);
-		mHeaderView.setTitle(R.string.pt_register);
+		new HeaderView(this).setTitle(R.string.pt_register);
 		BK.bind(this);
 		// The intent extras are read only on first creation; when there is saved state they are
 		// not read again.
@@ -231,7 +230,7 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 		adapter = LoginTypeAdapter.createWithItems(this, data.schedules);
 		if (!data.cards.isEmpty()) {
 			ViewUtils.setGone(findViewById(R.id.btn_choise_user), false);
-			RegisterCardsModel model = (RegisterCardsModel) data.cards.get(0);
+			RegisterCardsModel model = data.cards.get(0);
 			patientName.setText(model.customerName);
 			patientPhone.setText(model.phone);
 			idCard.setText(model.idCardNo);
@@ -258,11 +257,11 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 		}
 		KeyModel item = (KeyModel) parent.getItemAtPosition(position);
 		if (item.type == 0) {
-			ListItemSchedules2 item2 = (ListItemSchedules2) item;
+			ListItemSchedules2 schedule = (ListItemSchedules2) item;
 			this.position = position;
-			registerInfo.number = item2.number;
-			registerInfo.clinicShift = item2.clinicShift;
-			registerInfo.clinicTime = item2.name;
+			registerInfo.number = schedule.number;
+			registerInfo.clinicShift = schedule.clinicShift;
+			registerInfo.clinicTime = schedule.name;
 			registerTime.setText(item.name);
 		}
 	}

@@ -35,12 +35,12 @@ public class RegisterDepartDoctorListFragment extends ItemListFragment {
      * "dept_code". Callers must not swap the two strings.
      */
     public static RegisterDepartDoctorListFragment newInstance(String deptCode, String hospitalCode) {
-        RegisterDepartDoctorListFragment register = new RegisterDepartDoctorListFragment();
+        RegisterDepartDoctorListFragment fragment = new RegisterDepartDoctorListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("yydm", hospitalCode);
         arguments.putString("dept_code", deptCode);
-        register.setArguments(arguments);
-        return register;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override
@@ -106,15 +106,15 @@ public class RegisterDepartDoctorListFragment extends ItemListFragment {
     public final void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         if (isItemClickable()) {
-            ListItemRegisterDepartDoctorModel m = (ListItemRegisterDepartDoctorModel) l.getItemAtPosition(position);
-            Intent i = new Intent(getActivity(), ListItemResouceActivity.class);
-            i.putExtra("ysmc", m.doctorName);
-            i.putExtra("yydm", hospitalCode);
-            i.putExtra("ysgh", m.doctorCode);
+            ListItemRegisterDepartDoctorModel doctor = (ListItemRegisterDepartDoctorModel) l.getItemAtPosition(position);
+            Intent intent = new Intent(getActivity(), ListItemResouceActivity.class);
+            intent.putExtra("ysmc", doctor.doctorName);
+            intent.putExtra("yydm", hospitalCode);
+            intent.putExtra("ysgh", doctor.doctorCode);
             // The hospital code comes from this fragment, but the department and doctor codes come
             // from the tapped row.
-            i.putExtra("ksdm", m.deptCode);
-            startActivity(i);
+            intent.putExtra("ksdm", doctor.deptCode);
+            startActivity(intent);
         }
     }
 }

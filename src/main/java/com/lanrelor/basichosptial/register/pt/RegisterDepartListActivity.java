@@ -71,9 +71,9 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
             transaction.commit();
         } else {
             // The fragment is reused by TAG, and the new search view is attached to it again.
-            Fragment f = getSupportFragmentManager().findFragmentByTag(TAG);
-            if (f instanceof RegisterDepartListFragment) {
-                departListFragment = (RegisterDepartListFragment) f;
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(TAG);
+            if (restored instanceof RegisterDepartListFragment) {
+                departListFragment = (RegisterDepartListFragment) restored;
                 departListFragment.setSearchView(searchView);
             }
         }
@@ -101,22 +101,22 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
 
     @Subscribe
     public void onItemClick(RegisterDepartEvent event) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
         // type 0 goes to the Nor... doctor list and every other value to the regular one. callType
         // 2 then overrides both.
         if (type == 0) {
-            i.setClass(this, NorRegisterDepartDoctorListActivity.class);
+            intent.setClass(this, NorRegisterDepartDoctorListActivity.class);
         } else {
-            i.setClass(this, RegisterDepartDoctorListActivity.class);
+            intent.setClass(this, RegisterDepartDoctorListActivity.class);
         }
         if (2 == callType) {
-            i.setClass(this, CallNumberMainActivity.class);
+            intent.setClass(this, CallNumberMainActivity.class);
         }
         // The same four extras are sent whichever screen is chosen.
-        i.putExtra("ksdm", event.deptCode);
-        i.putExtra("ksmc", event.deptName);
-        i.putExtra("yydm", hospitalCode);
-        i.putExtra("yymc", hospitalName);
-        startActivity(i);
+        intent.putExtra("ksdm", event.deptCode);
+        intent.putExtra("ksmc", event.deptName);
+        intent.putExtra("yydm", hospitalCode);
+        intent.putExtra("yymc", hospitalName);
+        startActivity(intent);
     }
 }

@@ -31,12 +31,12 @@ public class RegisterDepartListFragment extends ItemListFragment {
     private CustomSearchView searchView;
 
     public static RegisterDepartListFragment newInstance(String hospitalCode, int type) {
-        RegisterDepartListFragment register = new RegisterDepartListFragment();
+        RegisterDepartListFragment fragment = new RegisterDepartListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("yydm", hospitalCode);
         arguments.putInt("type", type);
-        register.setArguments(arguments);
-        return register;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     /**
@@ -93,10 +93,10 @@ public class RegisterDepartListFragment extends ItemListFragment {
     public final void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         if (isItemClickable()) {
-            ListItemRegisterDepartModel m = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
+            ListItemRegisterDepartModel department = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
             // Posted on the bus. Nothing happens unless a subscriber such as
             // RegisterDepartListActivity is registered at that moment.
-            RegisterDepartEvent event = new RegisterDepartEvent(m.deptCode, m.deptName);
+            RegisterDepartEvent event = new RegisterDepartEvent(department.deptCode, department.deptName);
             BusProvider.getInstance().post(event);
         }
     }
