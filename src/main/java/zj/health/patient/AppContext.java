@@ -27,7 +27,7 @@ public class AppContext extends Application {
 	private static AppContext instance;
 
 	/** True while a user is logged in (set by the login task, cleared on logout). */
-	public static boolean debug;
+	public static boolean loggedIn;
 	/** The session id of the logged-in user, sent with every request; null when logged out. */
 	public static String accessToken;
 	/** Where requests are posted; read from R.string.base_url at start-up. */

@@ -54,7 +54,7 @@ public class RegisterNoteActivity extends BaseActivity {
 
         // Login and real-name details are required before a hospital can be chosen
         boolean isLogin = false;
-        if (!AppContext.debug) {
+        if (!AppContext.loggedIn) {
             Intent i = new Intent(this, LoginActivity.class);
             i.putExtra("from", 2);
             startActivityForResult(i, 2);

@@ -36,11 +36,10 @@ public class UserCenterActivity extends BaseActivity {
 
   @Override protected void onResume() {
     super.onResume();
-    // AppContext.debug holds whether a user is logged in
-    ViewUtils.setGone(loginButton, AppContext.debug);
-    ViewUtils.setGone(nameView, !AppContext.debug);
-    ViewUtils.setGone(logoutButton, !AppContext.debug);
-    if(AppContext.debug){
+    ViewUtils.setGone(loginButton, AppContext.loggedIn);
+    ViewUtils.setGone(nameView, !AppContext.loggedIn);
+    ViewUtils.setGone(logoutButton, !AppContext.loggedIn);
+    if(AppContext.loggedIn){
         String name = appConfig.getEncryptedProperty("real_name");
         // An empty or missing name falls back to a fixed label.
         if(TextUtils.isEmpty(name)) {
@@ -56,7 +55,7 @@ public class UserCenterActivity extends BaseActivity {
    * navigation.
    */
   private boolean checkLogin(){
-      if(!AppContext.debug){
+      if(!AppContext.loggedIn){
           startActivity(new Intent(this, LoginActivity.class));
           return false;
       }
@@ -93,7 +92,7 @@ public class UserCenterActivity extends BaseActivity {
    */
   public final void logout() {
       AppContext.accessToken = null;
-      AppContext.debug = false;
+      AppContext.loggedIn = false;
       appConfig.saveProperty("auto_login", "0");
       SharedPresUtils.setAutoLogin(this, false);
       ViewUtils.setGone(loginButton, false);

@@ -53,8 +53,8 @@ public class HomeSystemFragment extends BaseFragment {
      */
     public final void logout() {
         AppContext.accessToken = null;
-        AppContext.debug = false;
-        // Must come after debug is set to false, because updateLoginButton reads that flag.
+        AppContext.loggedIn = false;
+        // Must come after loggedIn is set to false, because updateLoginButton reads that flag.
         updateLoginButton();
         AppConfig.getInstance(getActivity()).saveProperty("auto_login", "0");
         SharedPresUtils.setAutoLogin(getActivity(), false);
@@ -80,7 +80,7 @@ public class HomeSystemFragment extends BaseFragment {
 
     // The logout button is only shown while logged in
     private void updateLoginButton() {
-        if(AppContext.debug) {
+        if(AppContext.loggedIn) {
             ViewUtils.setGone(loginout, false);
         }else {
             ViewUtils.setGone(loginout, true);
@@ -93,7 +93,7 @@ public class HomeSystemFragment extends BaseFragment {
     @Subscribe
     public void outlogin(Events.RegisterSuccessEvent registerSuccessEvent) {
         AppContext.accessToken = null;
-        AppContext.debug = false;
+        AppContext.loggedIn = false;
         updateLoginButton();
     }
 

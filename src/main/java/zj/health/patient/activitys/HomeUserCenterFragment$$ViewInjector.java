@@ -74,7 +74,7 @@ public class HomeUserCenterFragment$$ViewInjector {
 		@Override
 		public void onClick(android.view.View view) {
 			// Opens LoginActivity directly. The button's visibility is set in onResume from
-			// AppContext.debug.
+			// AppContext.loggedIn.
 			fragment.openLogin();
 		}
 	}
@@ -88,7 +88,7 @@ public class HomeUserCenterFragment$$ViewInjector {
 
 		@Override
 		public void onClick(android.view.View view) {
-			// SettingActivity opens without checkLogin, so it is reachable whatever AppContext.debug
+			// SettingActivity opens without checkLogin, so it is reachable whatever AppContext.loggedIn
 			// holds.
 			fragment.startActivity(new Intent(fragment.getActivity(), SettingActivity.class));
 		}
@@ -131,7 +131,7 @@ public class HomeUserCenterFragment$$ViewInjector {
 
 		@Override
 		public void onClick(android.view.View view) {
-			// The "check" row opens reports. openReport sends the user to login when AppContext.debug
+			// The "check" row opens reports. openReport sends the user to login when AppContext.loggedIn
 			// is false.
 			fragment.openReport();
 		}

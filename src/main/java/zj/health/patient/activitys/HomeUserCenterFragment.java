@@ -59,10 +59,10 @@ public class HomeUserCenterFragment extends BaseFragment {
         super.onResume();
         // login and name receive opposite flags, so the two views never share the same visibility.
         // The flags are recomputed on each resume, so returning from LoginActivity updates them.
-        ViewUtils.setGone(login, AppContext.debug);
-        ViewUtils.setGone(name, !AppContext.debug);
-        if (AppContext.debug) {
-            // Only read while AppContext.debug is set. An empty or null real_name falls back to
+        ViewUtils.setGone(login, AppContext.loggedIn);
+        ViewUtils.setGone(name, !AppContext.loggedIn);
+        if (AppContext.loggedIn) {
+            // Only read while AppContext.loggedIn is set. An empty or null real_name falls back to
             // R.string.default_username.
             String realName = config.getEncryptedProperty("real_name");
             if (TextUtils.isEmpty(realName)) {
@@ -100,7 +100,7 @@ public class HomeUserCenterFragment extends BaseFragment {
     private boolean checkLogin() {
         // When the check fails, only LoginActivity is started. The caller's target screen does not
         // open after login, so the user must tap again.
-        if(AppContext.debug) {
+        if(AppContext.loggedIn) {
             return true;
         }
         else {

@@ -31,7 +31,7 @@ public class RegisterNoteActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}

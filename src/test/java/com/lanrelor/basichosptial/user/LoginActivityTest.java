@@ -31,7 +31,7 @@ public class LoginActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}
@@ -64,7 +64,7 @@ public class LoginActivityTest {
 		login.findViewById(R.id.submit).performClick();
 		TestServer.await(login::isFinishing);
 
-		assertTrue(AppContext.debug);
+		assertTrue(AppContext.loggedIn);
 		assertEquals("张三", AppConfig.getInstance(login).getEncryptedProperty("real_name"));
 		controller.pause().resume();
 		HomeActivity home = controller.get();
@@ -80,7 +80,7 @@ public class LoginActivityTest {
 		TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
 		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
-		assertFalse(AppContext.debug);
+		assertFalse(AppContext.loggedIn);
 		assertFalse(login.isFinishing());
 	}
 
@@ -93,7 +93,7 @@ public class LoginActivityTest {
 		TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
 		assertEquals(login.getString(R.string.request_network_error), ShadowToast.getTextOfLatestToast());
-		assertFalse(AppContext.debug);
+		assertFalse(AppContext.loggedIn);
 	}
 
 	@Test
@@ -115,10 +115,10 @@ public class LoginActivityTest {
 		login.findViewById(R.id.submit).performClick();
 		TestServer.await(login::isFinishing);
 
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		Robolectric.buildActivity(HomeActivity.class).setup();
-		TestServer.await(() -> AppContext.debug);
+		TestServer.await(() -> AppContext.loggedIn);
 		assertNotNull(AppContext.accessToken);
 	}
 
@@ -135,12 +135,12 @@ public class LoginActivityTest {
 		again.findViewById(R.id.auto_login).performClick();
 		TestServer.await(again::isFinishing);
 
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		Robolectric.buildActivity(HomeActivity.class).setup();
 		// An auto-login would answer well within this second.
 		long end = System.currentTimeMillis() + 1000;
 		TestServer.await(() -> System.currentTimeMillis() > end);
-		assertFalse(AppContext.debug);
+		assertFalse(AppContext.loggedIn);
 	}
 }

@@ -29,7 +29,7 @@ public class SetPassActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}
@@ -61,13 +61,13 @@ public class SetPassActivityTest {
 		TestServer.await(() -> shadowOf(setPass).peekNextStartedActivity() != null);
 
 		assertEquals(LoginActivity.class.getName(), shadowOf(setPass).getNextStartedActivity().getComponent().getClassName());
-		assertFalse(AppContext.debug);
+		assertFalse(AppContext.loggedIn);
 		assertNull(AppContext.accessToken);
 		assertEquals("", AppConfig.getInstance(setPass).getProperty2("pass_word"));
 		assertEquals("0", AppConfig.getInstance(setPass).getProperty2("auto_login"));
 		assertFalse(SharedPresUtils.isAutoLogin(setPass));
 		UserSteps.logIn("zhangsan", "888888", false);
-		assertTrue(AppContext.debug);
+		assertTrue(AppContext.loggedIn);
 	}
 
 	@Test

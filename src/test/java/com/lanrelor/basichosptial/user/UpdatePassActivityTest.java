@@ -28,7 +28,7 @@ public class UpdatePassActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}
@@ -61,11 +61,11 @@ public class UpdatePassActivityTest {
 		TestServer.await(update::isFinishing);
 
 		assertEquals(HomeActivity.class.getName(), shadowOf(update).getNextStartedActivity().getComponent().getClassName());
-		assertFalse(AppContext.debug);
+		assertFalse(AppContext.loggedIn);
 		assertEquals("0", AppConfig.getInstance(update).getProperty2("auto_login"));
 		assertFalse(SharedPresUtils.isAutoLogin(update));
 		UserSteps.logIn("zhangsan", "abcdef", false);
-		assertTrue(AppContext.debug);
+		assertTrue(AppContext.loggedIn);
 	}
 
 	@Test
@@ -82,6 +82,6 @@ public class UpdatePassActivityTest {
 		update.findViewById(R.id.submit).performClick();
 		TestServer.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(update.isFinishing());
-		assertTrue(AppContext.debug);
+		assertTrue(AppContext.loggedIn);
 	}
 }

@@ -29,7 +29,7 @@ public class UpdatePhoneActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		UserSteps.watchSms();
 		TestServer.start();

@@ -26,7 +26,7 @@ public class UserCenterActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}
@@ -58,7 +58,7 @@ public class UserCenterActivityTest {
 		assertEquals("33010619850312001X", shadowOf(center).getNextStartedActivity().getStringExtra("idcard"));
 
 		center.findViewById(R.id.submit).performClick();
-		assertFalse(AppContext.debug);
+		assertFalse(AppContext.loggedIn);
 		assertEquals(View.VISIBLE, center.findViewById(R.id.login).getVisibility());
 		assertEquals(View.GONE, center.findViewById(R.id.submit).getVisibility());
 		assertEquals("0", AppConfig.getInstance(center).getProperty2("auto_login"));

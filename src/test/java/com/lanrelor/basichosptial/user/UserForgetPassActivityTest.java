@@ -27,7 +27,7 @@ public class UserForgetPassActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		UserSteps.watchSms();
 		TestServer.start();
@@ -68,9 +68,9 @@ public class UserForgetPassActivityTest {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		assertFalse(((CheckBox) login.findViewById(R.id.auto_login)).isChecked());
 		assertEquals("", ((EditText) login.findViewById(R.id.pass)).getText().toString());
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		UserSteps.logIn("zhangsan", password, false);
-		assertTrue(AppContext.debug);
+		assertTrue(AppContext.loggedIn);
 	}
 
 	@Test

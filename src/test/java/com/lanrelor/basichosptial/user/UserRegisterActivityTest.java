@@ -40,7 +40,7 @@ public class UserRegisterActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		UserSteps.watchSms();
 		TestServer.start();
@@ -114,7 +114,7 @@ public class UserRegisterActivityTest {
 		type(login, R.id.pass, "654321");
 		login.findViewById(R.id.submit).performClick();
 		TestServer.await(login::isFinishing);
-		assertTrue(AppContext.debug);
+		assertTrue(AppContext.loggedIn);
 		assertEquals("王五", AppConfig.getInstance(login).getEncryptedProperty("real_name"));
 		assertEquals("2", AppConfig.getInstance(login).getEncryptedProperty("treate_card_type"));
 	}

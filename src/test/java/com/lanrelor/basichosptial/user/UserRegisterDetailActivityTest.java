@@ -37,7 +37,7 @@ public class UserRegisterDetailActivityTest {
 
 	@Before
 	public void setUp() throws Exception {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 		BookingSteps.logIn("zhangsan", "123456");

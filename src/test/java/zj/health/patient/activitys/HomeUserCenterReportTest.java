@@ -26,13 +26,13 @@ public class HomeUserCenterReportTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		TestServer.start();
 	}
 
 	@After
 	public void tearDown() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		TestServer.stop();
 	}
 
@@ -53,7 +53,7 @@ public class HomeUserCenterReportTest {
 		config.putEncryptedProperty("real_name", "张三");
 		config.putEncryptedProperty("treate_card", "0000123456");
 		config.putEncryptedProperty("id_card", "33010619850312001X");
-		AppContext.debug = true;
+		AppContext.loggedIn = true;
 		Intent next = tapReports();
 		assertEquals(PtReportHospitalTabListActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("张三", next.getStringExtra("name"));

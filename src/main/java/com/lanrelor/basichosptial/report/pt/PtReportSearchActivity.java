@@ -41,7 +41,7 @@ public class PtReportSearchActivity extends BaseActivity {
         textWatcher.setSubmitButton(submit);
 
         // Debug builds only: the fields are pre-filled from stored config properties.
-        if (AppContext.debug) {
+        if (AppContext.loggedIn) {
             AppConfig appConfig = AppConfig.getInstance(this);
             name.setText(appConfig.getEncryptedProperty("real_name"));
             card.setText(appConfig.getEncryptedProperty("treate_card"));

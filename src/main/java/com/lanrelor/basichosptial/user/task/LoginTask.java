@@ -59,9 +59,9 @@ public class LoginTask extends RequestCallBackAdapter implements
 	@Override
 	public final Object parse(JSONObject json) {
 		// Session state is stored globally while parsing, before onResult runs. SetPassTask and
-		// UpdatePassTask reset accessToken to null and debug to false.
+		// UpdatePassTask reset accessToken to null and loggedIn to false.
 		AppContext.accessToken=json.optString("session_id");
-		AppContext.debug=true;
+		AppContext.loggedIn=true;
 		return new UserModel(json.optJSONObject("user_detail"));
 	}
 

@@ -66,7 +66,7 @@ public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequ
 	@Override
 	public final void onResult(Object model) {
 
-		// Clears the saved password and the re_pass flag, turns debug off and drops the session
+		// Clears the saved password and the re_pass flag, turns loggedIn off and drops the session
 		// token, then posts the same RegisterSuccessEvent as registration.
 		AppConfig config = AppConfig.getInstance(activity);
 		config.saveProperty("re_pass", "0");
@@ -74,7 +74,7 @@ public class SetPassTask extends RequestCallBackAdapter implements ListPagerRequ
 		// Auto-login is turned off in both stores too, so no start logs in with the old password.
 		config.saveProperty("auto_login", "0");
 		SharedPresUtils.setAutoLogin(activity, false);
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		BusProvider.getInstance().post(new Events.RegisterSuccessEvent());
 	}

@@ -74,7 +74,7 @@ public class UpdatePassTask extends RequestCallBackAdapter implements ListPagerR
 	public final void onResult(Object model) {
 
 		// Applies the same reset as SetPassTask after a change: the saved password and re_pass are
-		// cleared, the token is set to null and debug is turned off, then RegisterSuccessEvent is
+		// cleared, the token is set to null and loggedIn is turned off, then RegisterSuccessEvent is
 		// posted.
 		AppConfig config = AppConfig.getInstance(activity);
 		config.saveProperty("re_pass", "0");
@@ -82,7 +82,7 @@ public class UpdatePassTask extends RequestCallBackAdapter implements ListPagerR
 		// Auto-login is turned off in both stores too, so no start logs in with the old password.
 		config.saveProperty("auto_login", "0");
 		SharedPresUtils.setAutoLogin(activity, false);
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		BusProvider.getInstance().post(new Events.RegisterSuccessEvent());
 	}

@@ -38,7 +38,7 @@ public class CommonRegisterSubmitActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}

@@ -34,7 +34,7 @@ public class ListItemResouceActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}

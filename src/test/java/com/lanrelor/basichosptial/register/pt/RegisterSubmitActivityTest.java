@@ -49,7 +49,7 @@ public class RegisterSubmitActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}

@@ -24,7 +24,7 @@ public class PtReportSearchActivityTest {
 
 	@After
 	public void tearDown() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 	}
 
 	private static String text(PtReportSearchActivity activity, int id) {
@@ -51,7 +51,7 @@ public class PtReportSearchActivityTest {
 
 	@Test
 	public void theSavedUserIsFilledInWhenLoggedIn() {
-		AppContext.debug = true;
+		AppContext.loggedIn = true;
 		AppConfig config = AppConfig.getInstance(AppContext.getContext());
 		config.putEncryptedProperty("real_name", "张三");
 		config.putEncryptedProperty("treate_card", "0000123456");

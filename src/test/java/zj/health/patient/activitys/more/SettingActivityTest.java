@@ -35,7 +35,7 @@ public class SettingActivityTest {
 
 	@Before
 	public void setUp() {
-		AppContext.debug = false;
+		AppContext.loggedIn = false;
 		AppContext.accessToken = null;
 		TestServer.start();
 	}
@@ -74,7 +74,7 @@ public class SettingActivityTest {
 		assertEquals(View.VISIBLE, settings.findViewById(R.id.submit).getVisibility());
 		settings.findViewById(R.id.submit).performClick();
 		assertEquals(View.GONE, settings.findViewById(R.id.submit).getVisibility());
-		assertFalse(AppContext.debug);
+		assertFalse(AppContext.loggedIn);
 		assertNull(AppContext.accessToken);
 		assertEquals("0", AppConfig.getInstance(settings).getProperty2("auto_login"));
 		assertFalse(SharedPresUtils.isAutoLogin(settings));
