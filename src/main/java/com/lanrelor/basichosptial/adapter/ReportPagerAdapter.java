@@ -9,9 +9,9 @@ import com.lanrelor.basichosptial.report.pt.ReportHospitalFragment;
 public class ReportPagerAdapter extends FragmentPagerAdapter {
 
     private final String[] titles;
-    private String period;
-    private String subject;
-    private String category;
+    private String idCard;
+    private String name;
+    private String card;
 
     public ReportPagerAdapter(FragmentManager fm, String[] titles) {
         super(fm);
@@ -24,7 +24,7 @@ public class ReportPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return ReportHospitalFragment.newInstance(position, subject, category, period);
+        return ReportHospitalFragment.newInstance(position, name, card, idCard);
     }
 
     @Override
@@ -43,16 +43,16 @@ public class ReportPagerAdapter extends FragmentPagerAdapter {
      * FragmentPagerAdapter keeps pages it has already created, so these filters reach only pages
      * built after the call.
      */
-    public final void setCategory(String category) {
-        this.category = category;
+    public final void setCard(String card) {
+        this.card = card;
     }
 
-    public final void setSubject(String subject) {
-        this.subject = subject;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setPeriod(String period) {
-        this.period = period;
+    public final void setIdCard(String idCard) {
+        this.idCard = idCard;
     }
 
 }

@@ -43,9 +43,9 @@ public class HomeReportFragment extends BaseFragment {
 		// The saved user's reports, as the user center's report row opens them.
 		AppConfig config = AppConfig.getInstance(getActivity());
 		pagerAdapter = new ReportPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.report_hospital_tab_item));
-		pagerAdapter.setCategory(config.getEncryptedProperty("treate_card"));
-		pagerAdapter.setSubject(config.getEncryptedProperty("real_name"));
-		pagerAdapter.setPeriod(config.getEncryptedProperty("id_card"));
+		pagerAdapter.setCard(config.getEncryptedProperty("treate_card"));
+		pagerAdapter.setName(config.getEncryptedProperty("real_name"));
+		pagerAdapter.setIdCard(config.getEncryptedProperty("id_card"));
 
 		// The adapter is set on the pager before the pager is passed to tabs.
 		pager.setAdapter(pagerAdapter);

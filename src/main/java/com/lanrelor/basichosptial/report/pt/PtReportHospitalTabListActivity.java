@@ -33,9 +33,9 @@ public class PtReportHospitalTabListActivity extends BaseFragmentActivity {
 
         titles = getResources().getStringArray(R.array.report_hospital_tab_item);
         adapter = new ReportPagerAdapter(getSupportFragmentManager(), titles);
-        adapter.setCategory(card);
-        adapter.setSubject(name);
-        adapter.setPeriod(idcard);
+        adapter.setCard(card);
+        adapter.setName(name);
+        adapter.setIdCard(idcard);
         // The adapter gets card, name and idcard before the pager uses it, so these fields must
         // already hold values by this point. card is passed as the category, name as the subject,
         // idcard as the period.
