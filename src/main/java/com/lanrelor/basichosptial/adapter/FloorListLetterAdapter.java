@@ -58,7 +58,7 @@ public class FloorListLetterAdapter extends FactoryAdapter implements Filterable
         sections = labels.toArray(new Character[labels.size()]);
     }
 
-    private FloorListLetterAdapter$DiseaseLetterFilter filter;
+    private FloorListLetterAdapter$FacultyNameFilter filter;
 
     final Object lock = new Object();
 
@@ -156,7 +156,7 @@ public class FloorListLetterAdapter extends FactoryAdapter implements Filterable
     public Filter getFilter() {
         // Created lazily and reused, so every call returns the same filter instance.
         if (filter == null)
-            filter = new FloorListLetterAdapter$DiseaseLetterFilter(this);
+            filter = new FloorListLetterAdapter$FacultyNameFilter(this);
         return filter;
     }
 }

@@ -20,7 +20,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
      * lock and originalItems are package-private, so classes in this package can reach them.
      */
     final Object lock = new Object();
-    private ListItemRegisterDapartListAdapter$DiseaseLetterFilter filter;
+    private ListItemRegisterDapartListAdapter$DepartNameFilter filter;
     ArrayList originalItems;
 
     public ListItemRegisterDapartListAdapter(Context context, List list) {
@@ -43,7 +43,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
     @Override
     public Filter getFilter() {
         if (filter == null) {
-            filter = new ListItemRegisterDapartListAdapter$DiseaseLetterFilter(this);
+            filter = new ListItemRegisterDapartListAdapter$DepartNameFilter(this);
         }
         return filter;
     }

@@ -12,7 +12,7 @@ import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
- * Doctor list adapter that filters rows by doctor name through DiseaseLetterFilter.
+ * Doctor list adapter that filters rows by doctor name through DoctorNameFilter.
  */
 public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter implements Filterable
 {
@@ -25,7 +25,7 @@ public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter impl
 	 * from.
 	 */
 	ArrayList backupItems;
-	private ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter filter;
+	private ListItemRegisterDapartDoctorListAdapter$DoctorNameFilter filter;
 	
     public ListItemRegisterDapartDoctorListAdapter(Context context, List data)
     {
@@ -47,7 +47,7 @@ public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter impl
 	public Filter getFilter() {
 		// Created once and reused, so repeated filtering shares the same adapter state.
 		if (filter == null) {
-			filter = new ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter(this);
+			filter = new ListItemRegisterDapartDoctorListAdapter$DoctorNameFilter(this);
 		}
 		return filter;
 	}

@@ -12,10 +12,10 @@ import java.util.List;
  * Filters departments by a case-insensitive substring of deptName.
  */
 @SuppressLint("DefaultLocale")
-class ListItemRegisterDapartListAdapter$DiseaseLetterFilter extends Filter {
+class ListItemRegisterDapartListAdapter$DepartNameFilter extends Filter {
     final ListItemRegisterDapartListAdapter adapter;
 
-    ListItemRegisterDapartListAdapter$DiseaseLetterFilter(ListItemRegisterDapartListAdapter adapter) {
+    ListItemRegisterDapartListAdapter$DepartNameFilter(ListItemRegisterDapartListAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("DefaultLocale")
-class FloorListLetterAdapter$DiseaseLetterFilter extends Filter {
+class FloorListLetterAdapter$FacultyNameFilter extends Filter {
     final FloorListLetterAdapter adapter;
 
-    FloorListLetterAdapter$DiseaseLetterFilter(FloorListLetterAdapter adapter) {
+    FloorListLetterAdapter$FacultyNameFilter(FloorListLetterAdapter adapter) {
         super();
         this.adapter = adapter;
     }

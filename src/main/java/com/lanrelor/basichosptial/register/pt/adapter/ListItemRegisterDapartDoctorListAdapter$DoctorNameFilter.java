@@ -12,11 +12,11 @@ import java.util.List;
  * Filters doctors by a case-insensitive substring of doctorName.
  */
 @SuppressLint("DefaultLocale")
-class ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter extends Filter
+class ListItemRegisterDapartDoctorListAdapter$DoctorNameFilter extends Filter
 {
 	final ListItemRegisterDapartDoctorListAdapter adapter;
 	
-	ListItemRegisterDapartDoctorListAdapter$DiseaseLetterFilter(ListItemRegisterDapartDoctorListAdapter adapter) {
+	ListItemRegisterDapartDoctorListAdapter$DoctorNameFilter(ListItemRegisterDapartDoctorListAdapter adapter) {
 		this.adapter = adapter;
 	}
 	
