@@ -1,10 +1,17 @@
 package zj.health.patient.activitys.healthpedia.tools;
 
+import android.content.Intent;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.yaming.widget.date.WheelDatePicker;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import zj.health.patient.uitls.DateUtils;
+import zj.health.patient.uitls.Toaster;
 
 public class ToolChildbrithActivity$$ViewInjector {
     /**
@@ -19,7 +26,7 @@ public class ToolChildbrithActivity$$ViewInjector {
         View view2 = finder.findById(source, 2131296280);
         if (view2 == null)
             throw new IllegalStateException("Required view with id '2131296280' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
-        view2.setOnClickListener(new ToolChildbrithActivity$$ViewInjector$1(target));
+        view2.setOnClickListener(new CalculateDueDateListener(target));
     }
 
     /**
@@ -27,5 +34,33 @@ public class ToolChildbrithActivity$$ViewInjector {
      */
     public static void reset(ToolChildbrithActivity target) {
         target.datePicker = null;
+    }
+
+    static class CalculateDueDateListener implements View.OnClickListener {
+        private final ToolChildbrithActivity activity;
+
+        CalculateDueDateListener(ToolChildbrithActivity target) {
+            this.activity = target;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Date today = new Date();
+            Date current = DateUtils.parseDate(this.activity.datePicker.getDate());
+            // A picked date after the current moment is rejected and no result screen is started.
+            if (today.before(current)) {
+                Toaster.show(activity, 2131165689);
+                return;
+            }
+            // Expected date of delivery: 280 days after the picked date
+            Calendar cal = Calendar.getInstance();
+            cal.setTime(current);
+            // Calendar.add carries over into the following year when the sum passes the year's end.
+            cal.add(Calendar.DAY_OF_YEAR, 280);
+            String result = DateUtils.formatDate(cal.getTime());
+            Intent intent = new Intent(activity, ToolResultActivity.class);
+            intent.putExtra("result", result);
+            activity.startActivity(intent);
+        }
     }
 }

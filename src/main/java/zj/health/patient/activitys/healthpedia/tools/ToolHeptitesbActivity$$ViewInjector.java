@@ -9,7 +9,7 @@ public class ToolHeptitesbActivity$$ViewInjector {
     /**
      * Binds groups E, C, D, B and A in that order, which only decides which missing view is
      * reported first; every id must exist or IllegalStateException is thrown. The submit button
-     * gets ToolHeptitesbActivity$$ViewInjector$1 as its listener.
+     * gets ShowResultListener as its listener.
      */
     public static void inject(ButterKnife.Finder finder, ToolHeptitesbActivity target, Object source) {
         View view1 = finder.findById(source, 2131296480);
@@ -35,7 +35,7 @@ public class ToolHeptitesbActivity$$ViewInjector {
         View view6 = finder.findById(source, 2131296280);
         if (view6 == null)
             throw new IllegalStateException("Required view with id '2131296280' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
-        view6.setOnClickListener(new ToolHeptitesbActivity$$ViewInjector$1(target));
+        view6.setOnClickListener(new ShowResultListener(target));
     }
 
     /**
@@ -47,5 +47,21 @@ public class ToolHeptitesbActivity$$ViewInjector {
         target.groupD = null;
         target.groupB = null;
         target.groupA = null;
+    }
+
+    /**
+     * Listener for the 'submit' button; shows the result of the five answers.
+     */
+    static class ShowResultListener implements View.OnClickListener {
+        private final ToolHeptitesbActivity activity;
+
+        ShowResultListener(ToolHeptitesbActivity target) {
+            this.activity = target;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.showResult();
+        }
     }
 }
