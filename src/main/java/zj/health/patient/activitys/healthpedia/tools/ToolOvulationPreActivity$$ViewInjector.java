@@ -33,9 +33,9 @@ public class ToolOvulationPreActivity$$ViewInjector {
       new View.OnClickListener() {
         @Override
         public void onClick(android.view.View p0) {
-          // 0 equals TIME_DIALOG_ID, so onCreateDialog builds the date picker for this click.
+          // TIME_DIALOG_ID makes onCreateDialog build the date picker for this click.
           target.showDialog(
-          0);
+          ToolOvulationPreActivity.TIME_DIALOG_ID);
         }
       });
     view = finder.findById(source, 2131296489);

@@ -44,7 +44,7 @@ public class ToolOvulationPreActivity extends BaseActivity  implements TitlePopu
 	private int calendarType = 1;
 	private String dayFormat;
 	/**
-	 * Tells a() which button the next pop-up choice fills: 0 before any pop-up, 1 days1Button, 2
+	 * Tells onItemClick() which button the next pop-up choice fills: 0 before any pop-up, 1 days1Button, 2
 	 * days2Button, 3 set by popDays12.
 	 */
 	private int selectedTarget = 0;
@@ -110,19 +110,19 @@ public class ToolOvulationPreActivity extends BaseActivity  implements TitlePopu
     public final void submit() {
 		// Only the "type" extra differs between the two branches.
 		if(calendarType == 1){
-			Intent itt = new Intent(this,ToolsOvlutionCanlderActivity.class);
-        	itt.putExtra("type", 1);
-        	itt.putExtra("days1", days1Button.getText());
-        	itt.putExtra("days2", days2Button.getText());
-        	itt.putExtra("days3", days3Button.getText());
-			startActivity(itt);
+			Intent intent = new Intent(this,ToolsOvlutionCanlderActivity.class);
+        	intent.putExtra("type", 1);
+        	intent.putExtra("days1", days1Button.getText());
+        	intent.putExtra("days2", days2Button.getText());
+        	intent.putExtra("days3", days3Button.getText());
+			startActivity(intent);
 		}else{
-			Intent itt = new Intent(this,ToolsOvlutionCanlderActivity.class);
-			itt.putExtra("type", 2);
-			itt.putExtra("days1", days1Button.getText());
-        	itt.putExtra("days2", days2Button.getText());
-        	itt.putExtra("days3", days3Button.getText());
-			startActivity(itt);
+			Intent intent = new Intent(this,ToolsOvlutionCanlderActivity.class);
+			intent.putExtra("type", 2);
+			intent.putExtra("days1", days1Button.getText());
+        	intent.putExtra("days2", days2Button.getText());
+        	intent.putExtra("days3", days3Button.getText());
+			startActivity(intent);
 		}
 
 	}

@@ -76,13 +76,13 @@ public class ToolSmokeActivity extends BaseActivity {
 
         // Later lines win. If several buttons report checked, low (5) beats normal (7), which
         // beats high (11). With none checked the factor is 1.
-        int highTime = highRadio.isChecked() ? 11 : 1;  //高
-        highTime = normalRadio.isChecked() ? 7 : highTime; //中
-        highTime = lowRadio.isChecked() ? 5 : highTime; //低
+        int factor = highRadio.isChecked() ? 11 : 1;  //高
+        factor = normalRadio.isChecked() ? 7 : factor; //中
+        factor = lowRadio.isChecked() ? 5 : factor; //低
 
         // For example, times=10, smokeNums=20 and high (11): 10*365*20=73000, /60≈1216.67,
         // *11≈13383.3, /24≈557.6.
-        Float value = (((times * 365) * (smokeNums)) / 60.0f) * highTime / 24.0f;       //数学表达式
+        Float value = (((times * 365) * (smokeNums)) / 60.0f) * factor / 24.0f;       //数学表达式
 
         StringBuilder sb = new StringBuilder();
         // value is appended with Float's default formatting, without rounding.
