@@ -77,18 +77,18 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
 
         }
         calendar.getMonth();
-        List<String> list = new ArrayList<String>();
-        List<String> color3 = new ArrayList<String>();
+        List<String> periodDates = new ArrayList<String>();
+        List<String> ovulationDates = new ArrayList<String>();
         // Without a start date the month shows no marks, here or after a page turn.
         if (startDate != null) {
             Log.i("show_start_date:首次", startDate);
-            list = buildCycleDates(startDate, firstDays, secondDays);    //首次构造,日历初始化
+            periodDates = buildCycleDates(startDate, firstDays, secondDays);    //首次构造,日历初始化
 
             // Each page turn below repeats this marking pair, with the same flag arguments, around a
             // shifted anchor.
-            calendar.markDates(list, 1, 2);        //初始化
-            color3 = buildRangeDates(startDate, secondDays);
-            calendar.markDates(color3, 2, 1);
+            calendar.markDates(periodDates, 1, 2);        //初始化
+            ovulationDates = buildRangeDates(startDate, secondDays);
+            calendar.markDates(ovulationDates, 2, 1);
         }
 
         // currentDate is the cycle anchor (null without a start date). Each page turn moves it by
@@ -121,37 +121,37 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
                 // Moves the anchor back one cycle, then compares its month with the shown month.
                 // If the anchor is still later, it steps back another cycle; if earlier, it undoes
                 // the step. Months are compared as year * 12 + month, so the turn of the year counts.
-                Calendar calendar3 = Calendar.getInstance();      //时间日历
+                Calendar anchor = Calendar.getInstance();      //时间日历
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Date date2 = new Date();
+                Date anchorDate = new Date();
                 try {
-                    date2 = format.parse(currentDate.trim());
+                    anchorDate = format.parse(currentDate.trim());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
-                calendar3.setTime(date2);
-                calendar3.add(Calendar.DAY_OF_MONTH, -secondDays);
-                int month = calendar3.get(Calendar.YEAR) * 12 + calendar3.get(Calendar.MONTH) + 1;
+                anchor.setTime(anchorDate);
+                anchor.add(Calendar.DAY_OF_MONTH, -secondDays);
+                int month = anchor.get(Calendar.YEAR) * 12 + anchor.get(Calendar.MONTH) + 1;
 
                 if (calendarMonth < month) {
-                    calendar3.add(Calendar.DAY_OF_MONTH, -secondDays);
+                    anchor.add(Calendar.DAY_OF_MONTH, -secondDays);
                 }
 
                 if (calendarMonth > month) {
-                    calendar3.add(Calendar.DAY_OF_MONTH, +secondDays);
+                    anchor.add(Calendar.DAY_OF_MONTH, +secondDays);
                 }
 
-                String prevDate = format.format(calendar3.getTime());
+                String prevDate = format.format(anchor.getTime());
                 calendar.refresh();
-                List<String> list1 = new ArrayList<String>();
+                List<String> periodDates = new ArrayList<String>();
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
                 simpleDateFormat.applyPattern("yyyy-MM-dd");
-                list1 = buildCycleDates(prevDate, firstDays, secondDays);
-                calendar.markDates(list1, 1, 2);
-                List<String> color4 = buildRangeDates(prevDate, secondDays);
-                calendar.markDates(color4, 2, 1);
+                periodDates = buildCycleDates(prevDate, firstDays, secondDays);
+                calendar.markDates(periodDates, 1, 2);
+                List<String> ovulationDates = buildRangeDates(prevDate, secondDays);
+                calendar.markDates(ovulationDates, 2, 1);
 
                 // The next click shifts from this new anchor.
                 currentDate = prevDate;    //重置当前时间
@@ -172,39 +172,39 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
                 int calendarMonth = calendar.getYear() * 12 + calendar.getMonth();
 
 
-                Calendar calendar3 = Calendar.getInstance();      //时间日历
+                Calendar anchor = Calendar.getInstance();      //时间日历
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Date date2 = new Date();
+                Date anchorDate = new Date();
                 try {
-                    date2 = format.parse(currentDate.trim());
+                    anchorDate = format.parse(currentDate.trim());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
-                calendar3.setTime(date2);
-                calendar3.add(Calendar.DAY_OF_MONTH, secondDays);
-                int month = calendar3.get(Calendar.YEAR) * 12 + calendar3.get(Calendar.MONTH) + 1;
+                anchor.setTime(anchorDate);
+                anchor.add(Calendar.DAY_OF_MONTH, secondDays);
+                int month = anchor.get(Calendar.YEAR) * 12 + anchor.get(Calendar.MONTH) + 1;
 
                 if (calendarMonth < month) {
-                    calendar3.add(Calendar.DAY_OF_MONTH, -secondDays);
+                    anchor.add(Calendar.DAY_OF_MONTH, -secondDays);
                 }
 
                 if (calendarMonth > month) {
-                    calendar3.add(Calendar.DAY_OF_MONTH, +secondDays);
+                    anchor.add(Calendar.DAY_OF_MONTH, +secondDays);
                 }
 
-                String prevDate = format.format(calendar3.getTime());
+                String nextDate = format.format(anchor.getTime());
                 calendar.refresh();
-                List<String> list1 = new ArrayList<String>();
+                List<String> periodDates = new ArrayList<String>();
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
                 simpleDateFormat.applyPattern("yyyy-MM-dd");
-                list1 = buildCycleDates(prevDate, firstDays, secondDays);
-                calendar.markDates(list1, 1, 2);
-                List<String> color4 = buildRangeDates(prevDate, secondDays);
-                calendar.markDates(color4, 2, 1);
+                periodDates = buildCycleDates(nextDate, firstDays, secondDays);
+                calendar.markDates(periodDates, 1, 2);
+                List<String> ovulationDates = buildRangeDates(nextDate, secondDays);
+                calendar.markDates(ovulationDates, 2, 1);
 
-                currentDate = prevDate;    //重置当前时间
+                currentDate = nextDate;    //重置当前时间
             }
         });
 
@@ -217,7 +217,7 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
      * date-range. For example, firstDays=5 and range=28 give offsets 0..4, 28..32 and -28..-24.
      */
     static List<String> buildCycleDates(String date, int firstDays, int range) {
-        List<String> dateRangeColor1 = new ArrayList<String>();
+        List<String> dates = new ArrayList<String>();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date d0 = new Date();
         try {
@@ -233,13 +233,13 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
         for (int i = 0; i < firstDays; i++) {
             String dateStr = sdf.format(cldCycle.getTime());
             cldCycle.add(Calendar.DAY_OF_MONTH, 1);
-            dateRangeColor1.add(dateStr);
+            dates.add(dateStr);
         }
         cldCycle.add(Calendar.DAY_OF_MONTH, range - firstDays);
         for (int j = 0; j < firstDays; j++) {
             String dateStr = sdf.format(cldCycle.getTime());
             cldCycle.add(Calendar.DAY_OF_MONTH, 1);
-            dateRangeColor1.add(dateStr);
+            dates.add(dateStr);
         }
 
         // The cursor sits at date+range+firstDays. The extra -1 cancels the
@@ -248,12 +248,12 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
 
         for (int j = 0; j < firstDays; j++) {
             cldCycle.add(Calendar.DAY_OF_MONTH, 1);
-            dateRangeColor1.add(sdf.format(cldCycle.getTime()));
+            dates.add(sdf.format(cldCycle.getTime()));
         }
 
 
-        Log.i("list", dateRangeColor1.toString());
-        return dateRangeColor1;
+        Log.i("list", dates.toString());
+        return dates;
     }
 
     /**
@@ -261,7 +261,7 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
      * With range=28 that is -19..-10, 9..18 and -47..-38.
      */
     static List<String> buildRangeDates(String datestr, int range) {
-        List<String> dateRangeColor = new ArrayList<String>();
+        List<String> dates = new ArrayList<String>();
 
         final Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -280,14 +280,14 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
         for (int i = 0; i < 10; i++) {
             String dateStr = sdf.format(cal.getTime());
             cal.add(Calendar.DAY_OF_MONTH, 1);
-            dateRangeColor.add(dateStr);
+            dates.add(dateStr);
         }
 
         cal.add(Calendar.DAY_OF_MONTH, range - 10);
         for (int j = 0; j < 10; j++) {
             String dateStr = sdf.format(cal.getTime());
             cal.add(Calendar.DAY_OF_MONTH, 1);
-            dateRangeColor.add(dateStr);
+            dates.add(dateStr);
         }
 
         // The cursor sits at range-9, so this lands on -range-19, the start of the third block.
@@ -295,9 +295,9 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
         for (int j = 0; j < 10; j++) {
             String dateStr = sdf.format(cal.getTime());
             cal.add(Calendar.DAY_OF_MONTH, 1);
-            dateRangeColor.add(dateStr);
+            dates.add(dateStr);
         }
-        return dateRangeColor;
+        return dates;
     }
 
 }
