@@ -61,10 +61,10 @@ public class MedicineFirstAidListActivity extends BaseActivity implements Adapte
 
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The row is read back from the list itself. "class_id" and "class_name" are the same
         // extras keys every medicine list in this package sends to MedicineDetailActivity.
-        ListItemMedicineModel medicineModel = (ListItemMedicineModel) listView.getItemAtPosition(i);
+        ListItemMedicineModel medicineModel = (ListItemMedicineModel) listView.getItemAtPosition(position);
         Intent intent = new Intent(this, MedicineDetailActivity.class);
         intent.putExtra("class_id", medicineModel.id);
         intent.putExtra("class_name", medicineModel.name);

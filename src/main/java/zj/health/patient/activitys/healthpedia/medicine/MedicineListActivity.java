@@ -82,7 +82,7 @@ public class MedicineListActivity extends BaseLoadViewActivity implements Adapte
          * 查询数据库
          */
         @Override
-        protected Object doInBackground(Object... voids) {
+        protected Object doInBackground(Object... params) {
             // Runs off the main thread; the result goes unchanged to onPostExecute.
             return Medicine.queryAll(getApplicationContext());
         }
@@ -137,14 +137,14 @@ public class MedicineListActivity extends BaseLoadViewActivity implements Adapte
     /**
      * 字母列表点击事件，联动list
      *
-     * @param s
+     * @param section
      */
     @Override
-    public final void onTouchingLetterChanged(int s) {
+    public final void onTouchingLetterChanged(int section) {
         // A letter can be touched before loading ends; until bindMedicines has run there is no
         // adapter and the touch is ignored.
         if (letterAdapter != null) {
-            int position = letterAdapter.getPositionForSection(s);
+            int position = letterAdapter.getPositionForSection(section);
             listView.setSelection(position);
         }
     }

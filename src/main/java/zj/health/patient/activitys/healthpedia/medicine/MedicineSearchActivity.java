@@ -27,7 +27,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements Cust
         setContentView(R.layout.activity_medicine_search);
 
         // Only a fresh start reads the keyword from the intent; when there is saved state the
-        // intent is not read and Bundles.b gets the bundle instead.
+        // intent is not read and Bundles.restoreInstanceState gets the bundle instead.
         if (savedInstanceState == null) {
             //获取上个页面传递过来的参数
             keyword = getIntent().getStringExtra("keyword");

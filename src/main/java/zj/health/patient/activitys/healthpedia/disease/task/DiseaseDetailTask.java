@@ -45,8 +45,7 @@ public class DiseaseDetailTask extends RequestCallBackAdapter implements ListPag
     public final void onResult(Object result) {
         // The result is the list built by parse, and the target is assumed to be a
         // DetailFragment.
-        final ArrayList list = (ArrayList) result;
-        ((DetailFragment) getTarget()).onLoadFinished(list);
+        ((DetailFragment) getTarget()).onLoadFinished((ArrayList) result);
     }
 
     /**

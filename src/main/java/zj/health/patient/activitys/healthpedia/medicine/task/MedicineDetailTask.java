@@ -22,8 +22,8 @@ public class MedicineDetailTask extends RequestCallBackAdapter
 			ListPagerRequestListener {
 	private AppHttpRequest request;
 
-	public MedicineDetailTask(Activity activity, Object s) {
-		super(activity, s);
+	public MedicineDetailTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.drug.detail");
 	}
@@ -81,11 +81,10 @@ public class MedicineDetailTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public final void onResult(Object t) {
+	public final void onResult(Object result) {
 		// The cast relies on parse returning an ArrayList of DetailModel, and the target
 		// must be a DetailFragment.
-		final ArrayList<DetailModel> models = (ArrayList<DetailModel>) t;
-		((DetailFragment) getTarget()).onLoadFinished(models);
+		((DetailFragment) getTarget()).onLoadFinished((ArrayList<DetailModel>) result);
 	}
 
 	// Adds a label row followed by a row with the value read from the JSON object
