@@ -17,14 +17,14 @@ public class HospitalperiheryActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131296376' for field 'medicineStore' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medicineButton = (android.widget.ImageButton) view;
-    // All four category buttons share medicineStore, which tells them apart by view id. A new
+    // All four category buttons share selectCategory, which tells them apart by view id. A new
     // category button needs a matching case there.
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override public void onClick(
           android.view.View p0
         ) {
-          target.medicineStore(p0);
+          target.selectCategory(p0);
         }
       });
     view = finder.findById(source, 2131296379);
@@ -37,7 +37,7 @@ public class HospitalperiheryActivity$$ViewInjector {
         @Override public void onClick(
           android.view.View p0
         ) {
-          target.medicineStore(p0);
+          target.selectCategory(p0);
         }
       });
     view = finder.findById(source, 2131296378);
@@ -50,7 +50,7 @@ public class HospitalperiheryActivity$$ViewInjector {
         @Override public void onClick(
           android.view.View p0
         ) {
-          target.medicineStore(p0);
+          target.selectCategory(p0);
         }
       });
     view = finder.findById(source, 2131296278);
@@ -69,7 +69,7 @@ public class HospitalperiheryActivity$$ViewInjector {
         @Override public void onClick(
           android.view.View p0
         ) {
-          target.medicineStore(p0);
+          target.selectCategory(p0);
         }
       });
     view = finder.findById(source, 2131296380);

@@ -71,7 +71,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	SlidingLayer slidingLayer;
 
 	/**
-	 * Indexed by category - 1, so only categories 1 to 4 are valid. medicineStore maps medicine to
+	 * Indexed by category - 1, so only categories 1 to 4 are valid. selectCategory maps medicine to
 	 * 1, hotel to 2, bank to 3 and station to 4.
 	 */
 	private static int[] markerIcons = new int[] { 2130837679, 2130837678, 2130837675, 2130837680 };
@@ -118,9 +118,9 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 	}
 
 	private void showHospitalMarker() {
-		GeoPoint hospitalGoePoint = new GeoPoint(NumberUtils.toE6(latitude), NumberUtils.toE6(longitude));
+		GeoPoint hospitalPoint = new GeoPoint(NumberUtils.toE6(latitude), NumberUtils.toE6(longitude));
 		Drawable drawable = getResources().getDrawable(2130837677);
-		OverlayItem item = new OverlayItem(hospitalGoePoint, hospitalName, hospitalName);
+		OverlayItem item = new OverlayItem(hospitalPoint, hospitalName, hospitalName);
 		item.setMarker(drawable);
 		HospitalLocationActivity.OverlayHospital layer = new HospitalLocationActivity.OverlayHospital(drawable, mapView);
 		layer.addItem(item);
@@ -186,10 +186,10 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 			int size = list.size();
 			for (int i = 0; i < size; i++) {
 				ListItemHospitalPeriheryModel item = list.get(i);
-				GeoPoint hospitalGoePoint = new GeoPoint(NumberUtils.toE6(item.latitude), NumberUtils.toE6(item.longitude));
-				OverlayItem item2 = new OverlayItem(hospitalGoePoint, item.name, item.address);
-				item2.setMarker(drawable);
-				layer.addItem(item2);
+				GeoPoint point = new GeoPoint(NumberUtils.toE6(item.latitude), NumberUtils.toE6(item.longitude));
+				OverlayItem overlayItem = new OverlayItem(point, item.name, item.address);
+				overlayItem.setMarker(drawable);
+				layer.addItem(overlayItem);
 			}
 
 			mapView.getOverlays().add(layer);
@@ -207,7 +207,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 		mapController.setCenter(center);
 	}
 
-	// medicineStore, its only caller, refuses a load while another runs.
+	// selectCategory, its only caller, refuses a load while another runs.
 	private void loadCategory(int category) {
 		header.setProgressVisible(true);
 		loading = true;
@@ -231,7 +231,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity{
 		}
 	}
 
-	public void medicineStore(View view) {
+	public void selectCategory(View view) {
 		// A refused load leaves the buttons as they were.
 		if (loading) {
 			Toaster.show(this, 2131165287);
