@@ -53,9 +53,9 @@ public class DepartmentListActivity extends BaseFragmentActivity implements
 	 */
 	@Override
 	public final void onSearch(String keyword) {
-		Intent i = new Intent(this, DoctorSearchActivity.class);
-		i.putExtra("keyword", keyword);
-		startActivity(i);
+		Intent intent = new Intent(this, DoctorSearchActivity.class);
+		intent.putExtra("keyword", keyword);
+		startActivity(intent);
 	}
 
 	@Override
@@ -72,10 +72,10 @@ public class DepartmentListActivity extends BaseFragmentActivity implements
 
 	@Subscribe
 	public void onItemOnClick(DepartEvent event) {
-		Intent i = new Intent(this, DoctorListActivity.class);
-		i.putExtra("class_id", event.id);
-		i.putExtra("class_name", event.name);
-		startActivity(i);
+		Intent intent = new Intent(this, DoctorListActivity.class);
+		intent.putExtra("class_id", event.id);
+		intent.putExtra("class_name", event.name);
+		startActivity(intent);
 	}
 
 }

@@ -68,10 +68,10 @@ public class DoctorListActivity extends BaseFragmentActivity {
 
 	@Subscribe
 	public void onItemOnClick(DoctorEvent event) {
-		Intent i = new Intent(this, DoctorDetailActivity.class);
-		i.putExtra("class_id", event.id);
-		i.putExtra("class_name", event.name);
-		startActivity(i);
+		Intent intent = new Intent(this, DoctorDetailActivity.class);
+		intent.putExtra("class_id", event.id);
+		intent.putExtra("class_name", event.name);
+		startActivity(intent);
 	}
 
 }

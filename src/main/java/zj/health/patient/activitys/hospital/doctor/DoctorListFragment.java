@@ -27,15 +27,15 @@ public class DoctorListFragment extends PagedItemFragment {
 	 * The list type is always 1 here, so the faculty filter applies.
 	 */
 	public static DoctorListFragment newInstance(long classId) {
-		DoctorListFragment pf = new DoctorListFragment();
+		DoctorListFragment fragment = new DoctorListFragment();
 
 		Bundle args = new Bundle();
 		args.putInt("type", 1);
 		args.putLong("id", classId);
 
-		pf.setArguments(args);
+		fragment.setArguments(args);
 
-		return pf;
+		return fragment;
 	}
 
 	@Override

@@ -22,14 +22,14 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	String keyword;
 	
 	public static DoctorSearchFragment newInstance(String keyword) {
-		DoctorSearchFragment pf = new DoctorSearchFragment();
+		DoctorSearchFragment fragment = new DoctorSearchFragment();
 
 		Bundle args = new Bundle();
 		args.putString("keyword", keyword);
 
-		pf.setArguments(args);
+		fragment.setArguments(args);
 
-		return pf;
+		return fragment;
 	}
 
 	@Override
@@ -74,8 +74,8 @@ public class DoctorSearchFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected final FactoryAdapter createAdapter(List lisetPageItem) {
-		return new ListItemDoctorAdapter(getActivity(), lisetPageItem);
+	protected final FactoryAdapter createAdapter(List itemList) {
+		return new ListItemDoctorAdapter(getActivity(), itemList);
 	}
 
 
