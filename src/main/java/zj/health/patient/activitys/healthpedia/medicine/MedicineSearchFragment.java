@@ -34,14 +34,14 @@ public class MedicineSearchFragment extends PagedItemFragment {
     public static MedicineSearchFragment newInstance(String keyword) {
         // The keyword travels as a fragment argument, so it is still there when the system
         // recreates the fragment.
-        final MedicineSearchFragment f = new MedicineSearchFragment();
+        final MedicineSearchFragment fragment = new MedicineSearchFragment();
 
         final Bundle args = new Bundle();
 
         args.putString("keyword", keyword);
-        f.setArguments(args);
+        fragment.setArguments(args);
 
-        return f;
+        return fragment;
     }
 
     /**
@@ -61,9 +61,9 @@ public class MedicineSearchFragment extends PagedItemFragment {
 
         // Arguments are read only on a fresh create; with no arguments the keyword stays null.
         if (savedInstanceState == null) {
-            final Bundle b = getArguments();
-            if (b != null) {
-                keyword = b.getString("keyword");
+            final Bundle args = getArguments();
+            if (args != null) {
+                keyword = args.getString("keyword");
             }
         }else {
             Bundles.restoreInstanceState(this, savedInstanceState);

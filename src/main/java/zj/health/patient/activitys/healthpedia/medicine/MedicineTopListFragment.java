@@ -33,14 +33,14 @@ public class MedicineTopListFragment extends PagedItemFragment {
      */
     public static MedicineTopListFragment newInstance(long catId) {
         // For a category's contents; use newTopListInstance for the first level.
-        final MedicineTopListFragment f = new MedicineTopListFragment();
+        final MedicineTopListFragment fragment = new MedicineTopListFragment();
 
         final Bundle args = new Bundle();
 
         args.putLong("class_id", catId);
-        f.setArguments(args);
+        fragment.setArguments(args);
 
-        return f;
+        return fragment;
     }
 
     /**
@@ -65,11 +65,11 @@ public class MedicineTopListFragment extends PagedItemFragment {
         // -1 is used when the arguments are absent or lack "class_id". After recreation, saved
         // state is used instead of the arguments.
         if (savedInstanceState == null) {
-            final Bundle b = getArguments();
-            if (b == null) {
+            final Bundle args = getArguments();
+            if (args == null) {
                 classId = -1L;
             } else {
-                classId = b.getLong("class_id", -1);
+                classId = args.getLong("class_id", -1);
             }
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
