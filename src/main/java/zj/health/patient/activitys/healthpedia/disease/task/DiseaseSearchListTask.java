@@ -21,8 +21,8 @@ public class DiseaseSearchListTask extends RequestCallBackAdapter implements Lis
 
 	private AppHttpPageRequest request;
 
-	public DiseaseSearchListTask(Activity activity, Object o) {
-		super(activity, o);
+	public DiseaseSearchListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.disease.list");
 	}

@@ -21,8 +21,8 @@ public class MedicineSearchListTask extends RequestCallBackAdapter implements Li
 
 	private AppHttpPageRequest request;
 
-	public MedicineSearchListTask(Activity activity, Object o) {
-		super(activity, o);
+	public MedicineSearchListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.drug.list");
 	}

@@ -21,8 +21,8 @@ public class MedicineTopListTask extends RequestCallBackAdapter implements ListP
 
 	private AppHttpPageRequest request;
 
-	public MedicineTopListTask(Activity activity, Object o) {
-		super(activity, o);
+	public MedicineTopListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.drug.class.list");
 	}

@@ -21,8 +21,8 @@ public class MedicineTopSecondListTask extends RequestCallBackAdapter implements
 
 	private AppHttpPageRequest request;
 
-	public MedicineTopSecondListTask(Activity activity, Object o) {
-		super(activity, o);
+	public MedicineTopSecondListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.drug.list");
 	}

@@ -18,8 +18,8 @@ public class VaccineListTask extends RequestCallBackAdapter {
 
 	private AppHttpRequest request;
 
-	public VaccineListTask(Activity activity, Object o) {
-		super(activity, o);
+	public VaccineListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.bacterin.list");
 	}

@@ -19,8 +19,8 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements
 
 	private AppHttpRequest request;
 
-	public DoctorDetailTask(Activity activity, Object o) {
-		super(activity, o);
+	public DoctorDetailTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpRequest(activity, this);
 		request.setApiName("api.doctor.detail");
 	}

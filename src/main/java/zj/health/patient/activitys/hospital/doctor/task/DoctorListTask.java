@@ -22,8 +22,8 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 
 	private AppHttpPageRequest request;
 
-	public DoctorListTask(Activity activity, Object o) {
-		super(activity, o);
+	public DoctorListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.doctor.list");
 	}

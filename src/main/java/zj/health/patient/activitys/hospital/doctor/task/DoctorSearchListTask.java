@@ -22,8 +22,8 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
 
 	private AppHttpPageRequest request;
 
-	public DoctorSearchListTask(Activity activity, Object o) {
-		super(activity, o);
+	public DoctorSearchListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.doctor.list");
 	}

@@ -22,8 +22,8 @@ public class HospitalDepartListTask extends RequestCallBackAdapter implements
 		ListPagerRequestListener {
 	private AppHttpPageRequest request;
 
-	public HospitalDepartListTask(Activity activity, Object o) {
-		super(activity, o);
+	public HospitalDepartListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.hospital.depart.list");
 		request.prepare();

@@ -22,8 +22,8 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements 
 
 	private AppHttpPageRequest request;
 
-	public HospitalPeriheryListTask(Activity activity, Object o) {
-		super(activity, o);
+	public HospitalPeriheryListTask(Activity activity, Object target) {
+		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
 		request.setApiName("api.hospital.perihery.list");
 	}
