@@ -46,15 +46,15 @@ public class ToolChildbrithActivity$$ViewInjector {
         @Override
         public void onClick(View view) {
             Date today = new Date();
-            Date current = DateUtils.parseDate(this.activity.datePicker.getDate());
+            Date picked = DateUtils.parseDate(this.activity.datePicker.getDate());
             // A picked date after the current moment is rejected and no result screen is started.
-            if (today.before(current)) {
+            if (today.before(picked)) {
                 Toaster.show(activity, 2131165689);
                 return;
             }
             // Expected date of delivery: 280 days after the picked date
             Calendar cal = Calendar.getInstance();
-            cal.setTime(current);
+            cal.setTime(picked);
             // Calendar.add carries over into the following year when the sum passes the year's end.
             cal.add(Calendar.DAY_OF_YEAR, 280);
             String result = DateUtils.formatDate(cal.getTime());

@@ -77,10 +77,10 @@ public class ToolOvulationPreActivity extends BaseActivity  implements TitlePopu
 		
 		
 		// 取当前日期
-		Calendar c = Calendar.getInstance();   
-		year = c.get(Calendar.YEAR);   
-		month = c.get(Calendar.MONTH);   
-		day = c.get(Calendar.DAY_OF_MONTH);   
+		Calendar today = Calendar.getInstance();   
+		year = today.get(Calendar.YEAR);   
+		month = today.get(Calendar.MONTH);   
+		day = today.get(Calendar.DAY_OF_MONTH);   
 		fillToday();  
 		
 		new HeaderView(this).setTitle(getString(R.string.title_rl_tool));
