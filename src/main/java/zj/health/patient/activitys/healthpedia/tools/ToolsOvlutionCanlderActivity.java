@@ -28,10 +28,10 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
 
 
     /**
-     * firstDays is the period length and secondDays is the cycle length, both in days.
+     * periodDays is the period length and cycleDays is the cycle length, both in days.
      */
-    int firstDays;
-    int secondDays;
+    int periodDays;
+    int cycleDays;
     String currentDate;
 
     String startDate = null;   //选择开始日期
@@ -48,8 +48,8 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
 
         // Extras must be an integer, optionally followed by "天", so "5天" gives 5. A missing extra
         // or other text throws and ends onCreate.
-        firstDays = Integer.parseInt(days.replaceFirst("天", "").trim());
-        secondDays = Integer.parseInt(days2.replaceFirst("天", "").trim());
+        periodDays = Integer.parseInt(days.replaceFirst("天", "").trim());
+        cycleDays = Integer.parseInt(days2.replaceFirst("天", "").trim());
 
         // This inflation replaces the layout set above, so views must be found on contentView.
         View contentView = View.inflate(AppContext.getContext(), 2130903158, null);
@@ -82,12 +82,12 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
         // Without a start date the month shows no marks, here or after a page turn.
         if (startDate != null) {
             Log.i("show_start_date:首次", startDate);
-            periodDates = buildCycleDates(startDate, firstDays, secondDays);    //首次构造,日历初始化
+            periodDates = buildCycleDates(startDate, periodDays, cycleDays);    //首次构造,日历初始化
 
             // Each page turn below repeats this marking pair, with the same flag arguments, around a
             // shifted anchor.
             calendar.markDates(periodDates, 1, 2);        //初始化
-            ovulationDates = buildRangeDates(startDate, secondDays);
+            ovulationDates = buildRangeDates(startDate, cycleDays);
             calendar.markDates(ovulationDates, 2, 1);
         }
 
@@ -131,15 +131,15 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
                 }
 
                 anchor.setTime(anchorDate);
-                anchor.add(Calendar.DAY_OF_MONTH, -secondDays);
+                anchor.add(Calendar.DAY_OF_MONTH, -cycleDays);
                 int month = anchor.get(Calendar.YEAR) * 12 + anchor.get(Calendar.MONTH) + 1;
 
                 if (calendarMonth < month) {
-                    anchor.add(Calendar.DAY_OF_MONTH, -secondDays);
+                    anchor.add(Calendar.DAY_OF_MONTH, -cycleDays);
                 }
 
                 if (calendarMonth > month) {
-                    anchor.add(Calendar.DAY_OF_MONTH, +secondDays);
+                    anchor.add(Calendar.DAY_OF_MONTH, +cycleDays);
                 }
 
                 String prevDate = format.format(anchor.getTime());
@@ -148,9 +148,9 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
                 simpleDateFormat.applyPattern("yyyy-MM-dd");
-                periodDates = buildCycleDates(prevDate, firstDays, secondDays);
+                periodDates = buildCycleDates(prevDate, periodDays, cycleDays);
                 calendar.markDates(periodDates, 1, 2);
-                List<String> ovulationDates = buildRangeDates(prevDate, secondDays);
+                List<String> ovulationDates = buildRangeDates(prevDate, cycleDays);
                 calendar.markDates(ovulationDates, 2, 1);
 
                 // The next click shifts from this new anchor.
@@ -182,15 +182,15 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
                 }
 
                 anchor.setTime(anchorDate);
-                anchor.add(Calendar.DAY_OF_MONTH, secondDays);
+                anchor.add(Calendar.DAY_OF_MONTH, cycleDays);
                 int month = anchor.get(Calendar.YEAR) * 12 + anchor.get(Calendar.MONTH) + 1;
 
                 if (calendarMonth < month) {
-                    anchor.add(Calendar.DAY_OF_MONTH, -secondDays);
+                    anchor.add(Calendar.DAY_OF_MONTH, -cycleDays);
                 }
 
                 if (calendarMonth > month) {
-                    anchor.add(Calendar.DAY_OF_MONTH, +secondDays);
+                    anchor.add(Calendar.DAY_OF_MONTH, +cycleDays);
                 }
 
                 String nextDate = format.format(anchor.getTime());
@@ -199,9 +199,9 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
                 simpleDateFormat.applyPattern("yyyy-MM-dd");
-                periodDates = buildCycleDates(nextDate, firstDays, secondDays);
+                periodDates = buildCycleDates(nextDate, periodDays, cycleDays);
                 calendar.markDates(periodDates, 1, 2);
-                List<String> ovulationDates = buildRangeDates(nextDate, secondDays);
+                List<String> ovulationDates = buildRangeDates(nextDate, cycleDays);
                 calendar.markDates(ovulationDates, 2, 1);
 
                 currentDate = nextDate;    //重置当前时间
@@ -213,10 +213,10 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
     }
 
     /**
-     * Returns 3*firstDays dates. These are firstDays days starting at date, at date+range and at
-     * date-range. For example, firstDays=5 and range=28 give offsets 0..4, 28..32 and -28..-24.
+     * Returns 3*periodDays dates. These are periodDays days starting at date, at date+range and at
+     * date-range. For example, periodDays=5 and range=28 give offsets 0..4, 28..32 and -28..-24.
      */
-    static List<String> buildCycleDates(String date, int firstDays, int range) {
+    static List<String> buildCycleDates(String date, int periodDays, int range) {
         List<String> dates = new ArrayList<String>();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date d0 = new Date();
@@ -230,23 +230,23 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
         Calendar cldCycle = Calendar.getInstance();
         cldCycle.setTime(d0);
 
-        for (int i = 0; i < firstDays; i++) {
+        for (int i = 0; i < periodDays; i++) {
             String dateStr = sdf.format(cldCycle.getTime());
             cldCycle.add(Calendar.DAY_OF_MONTH, 1);
             dates.add(dateStr);
         }
-        cldCycle.add(Calendar.DAY_OF_MONTH, range - firstDays);
-        for (int j = 0; j < firstDays; j++) {
+        cldCycle.add(Calendar.DAY_OF_MONTH, range - periodDays);
+        for (int j = 0; j < periodDays; j++) {
             String dateStr = sdf.format(cldCycle.getTime());
             cldCycle.add(Calendar.DAY_OF_MONTH, 1);
             dates.add(dateStr);
         }
 
-        // The cursor sits at date+range+firstDays. The extra -1 cancels the
+        // The cursor sits at date+range+periodDays. The extra -1 cancels the
         // increment-before-format in the next loop, so it starts at date-range.
-        cldCycle.add(Calendar.DAY_OF_MONTH, -range * 2 - firstDays - 1);
+        cldCycle.add(Calendar.DAY_OF_MONTH, -range * 2 - periodDays - 1);
 
-        for (int j = 0; j < firstDays; j++) {
+        for (int j = 0; j < periodDays; j++) {
             cldCycle.add(Calendar.DAY_OF_MONTH, 1);
             dates.add(sdf.format(cldCycle.getTime()));
         }
