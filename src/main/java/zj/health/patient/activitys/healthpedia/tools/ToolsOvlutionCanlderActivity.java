@@ -84,7 +84,7 @@ public class ToolsOvlutionCanlderActivity extends BaseActivity {
             Log.i("show_start_date:首次", startDate);
             periodDates = buildCycleDates(startDate, periodDays, cycleDays);    //首次构造,日历初始化
 
-            // Each page turn below repeats this marking pair, with the same flag arguments, around a
+            // Each page turn below repeats this marking pair, with the same mark and priority, around a
             // shifted anchor.
             calendar.markDates(periodDates, 1, 2);        //初始化
             ovulationDates = buildRangeDates(startDate, cycleDays);
