@@ -20,8 +20,8 @@ public class JCDetailTask extends RequestCallBackAdapter implements
 
     private AppHttpRequest request;
 
-    public JCDetailTask(Activity context, Object tag) {
-        super(context, tag);
+    public JCDetailTask(Activity context, Object target) {
+        super(context, target);
         this.request = new AppHttpRequest(context, this);
         this.request.setApiName("api.jc.detail");
     }

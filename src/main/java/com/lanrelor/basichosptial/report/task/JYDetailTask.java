@@ -16,8 +16,8 @@ public class JYDetailTask extends RequestCallBackAdapter implements
 
     private AppHttpRequest request;
 
-    public JYDetailTask(Activity context, Object tag) {
-        super(context, tag);
+    public JYDetailTask(Activity context, Object target) {
+        super(context, target);
         this.request = new AppHttpRequest(context, this);
         this.request.setApiName("api.jy.detail");
     }

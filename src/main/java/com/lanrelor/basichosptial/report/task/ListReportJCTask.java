@@ -27,8 +27,8 @@ public class ListReportJCTask extends RequestCallBackAdapter implements
         return this;
     }
 
-    public ListReportJCTask(Activity context, Object tag) {
-        super(context, tag);
+    public ListReportJCTask(Activity context, Object target) {
+        super(context, target);
         this.pageRequest = new AppHttpPageRequest(context, this);
         this.pageRequest.setApiName("api.inspection.search");
     }

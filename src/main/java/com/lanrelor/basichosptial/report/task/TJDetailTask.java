@@ -16,8 +16,8 @@ public class TJDetailTask extends RequestCallBackAdapter implements
 
     private AppHttpRequest request;
 
-    public TJDetailTask(Activity context, Object tag) {
-        super(context, tag);
+    public TJDetailTask(Activity context, Object target) {
+        super(context, target);
         this.request = new AppHttpRequest(context, this);
         this.request.setApiName("api.tj.detail");
     }

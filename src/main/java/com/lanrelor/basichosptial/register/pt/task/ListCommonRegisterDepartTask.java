@@ -20,8 +20,8 @@ public class ListCommonRegisterDepartTask extends RequestCallBackAdapter impleme
 
     private AppHttpPageRequest request;
 
-    public ListCommonRegisterDepartTask(Activity context, Object object) {
-	super(context, object);
+    public ListCommonRegisterDepartTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpPageRequest(context, this);
 	request.setApiName("api.appointment.department.schedule");
 	request.add("hospital_id", HospitalConfig.getId());

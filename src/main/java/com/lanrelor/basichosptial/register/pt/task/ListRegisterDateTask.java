@@ -24,8 +24,8 @@ public class ListRegisterDateTask extends RequestCallBackAdapter implements List
 
     private AppHttpPageRequest request;
 
-    public ListRegisterDateTask(Activity context, Object object) {
-	super(context, object);
+    public ListRegisterDateTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpPageRequest(context, this);
 	request.setApiName("api.appointment.date.list");
 	request.add("hospital_id",HospitalConfig.getId());

@@ -23,8 +23,8 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
 
     private AppHttpPageRequest request;
 
-    public ListRegisterDepartDoctorTask(Activity context, Object object) {
-	super(context, object);
+    public ListRegisterDepartDoctorTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpPageRequest(context, this);
 	request.setApiName("api.docter.list.query");
 	request.prepare();

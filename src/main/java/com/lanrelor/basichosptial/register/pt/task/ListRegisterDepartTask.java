@@ -23,8 +23,8 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
 
     private AppHttpPageRequest request;
 
-    public ListRegisterDepartTask(Activity context, Object object) {
-	super(context, object);
+    public ListRegisterDepartTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpPageRequest(context, this);
 	request.setApiName("api.dept.list.query");
     }

@@ -15,8 +15,8 @@ public class NorListRegisterDepartDoctorTask extends RequestCallBackAdapter impl
 
     private AppHttpPageRequest request;
 
-    public NorListRegisterDepartDoctorTask(Activity context, Object object) {
-	super(context, object);
+    public NorListRegisterDepartDoctorTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpPageRequest(context, this);
 	request.setApiName("api.dept.schedule");
 	request.prepare();

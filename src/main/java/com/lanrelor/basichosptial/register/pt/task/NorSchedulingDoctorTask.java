@@ -21,8 +21,8 @@ public class NorSchedulingDoctorTask extends RequestCallBackAdapter implements L
      */
     private int position;
 
-    public NorSchedulingDoctorTask(Activity context, Object object) {
-	super(context, object);
+    public NorSchedulingDoctorTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpPageRequest(context, this);
 	request.setApiName("api.dept.schedule.detail");
 	request.prepare();

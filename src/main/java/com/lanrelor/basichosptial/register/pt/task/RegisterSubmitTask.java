@@ -15,8 +15,8 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 
     private AppHttpRequest request;
 
-    public RegisterSubmitTask(Activity context, Object object) {
-	super(context, object);
+    public RegisterSubmitTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpRequest(context, this);
 	request.setApiName("api.order.submit");
     }

@@ -21,8 +21,8 @@ public class ResouceDetailListTask extends RequestCallBackAdapter implements Lis
      */
     private int position;
 
-    public ResouceDetailListTask(Activity context, Object object) {
-	super(context, object);
+    public ResouceDetailListTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpPageRequest(context, this);
 	request.setApiName("api.dept.schedule.detail");
 	request.prepare();

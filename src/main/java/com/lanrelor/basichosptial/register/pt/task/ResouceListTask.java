@@ -19,8 +19,8 @@ public class ResouceListTask extends RequestCallBackAdapter implements ListPager
 
     private AppHttpPageRequest request;
 
-    public ResouceListTask(Activity context, Object object) {
-	super(context, object);
+    public ResouceListTask(Activity context, Object target) {
+	super(context, target);
 	request = new AppHttpPageRequest(context, this);
 	request.setApiName("api.docter.schedule");
     }
