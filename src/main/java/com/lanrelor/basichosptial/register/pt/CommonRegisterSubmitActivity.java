@@ -127,23 +127,23 @@ public class CommonRegisterSubmitActivity extends BaseLoadingActivity implements
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				loadDepartments();
+				loadSchedules();
 			}
 		}, 200);
 	}
 
-	final void loadDepartments() {
+	final void loadSchedules() {
 		new ListCommonRegisterDepartTask(this, this).setDepartment(deptCode,
 				deptName, clinicDate).request();
 	}
 
 	/**
-	 * Until fillCards has built the schedule adapter, a tap reloads the departments instead of
+	 * Until fillCards has built the schedule adapter, a tap reloads the schedules instead of
 	 * opening the list. The dialog is built once and reused.
 	 */
 	public void time(View view) {
 		if (adapter == null) {
-			loadDepartments();
+			loadSchedules();
 		} else {
 			if (timeDialog == null) {
 				timeDialog = UIHelper.createListDialog(this, adapter, this);
