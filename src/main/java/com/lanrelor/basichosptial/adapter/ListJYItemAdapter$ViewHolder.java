@@ -32,10 +32,8 @@ class ListJYItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
         JYItemModel model = (JYItemModel) item;
         name.setText(model.name);
         result.setText(model.result);
-        reference.setText(AppContext.getInstance().getString(2131165384, new Object[] {model.referenceRange
-        }));
-        units.setText(AppContext.getInstance().getString(2131165385, new Object[] {model.unit
-        }));
+        reference.setText(AppContext.getInstance().getString(2131165384, model.referenceRange));
+        units.setText(AppContext.getInstance().getString(2131165385, model.unit));
         // Text is set in every branch so a recycled row never shows the previous item's marker.
         // The two arrow cases also reset the colour a highlighted row may have left.
         if ("3".equals(model.abnormalHint))
